@@ -94,8 +94,8 @@ public class ParseUtilCommon {
 		}
 		// Numbers that are pieces of a longer number, a card number, a date, a month or a time
 		// stand next to these.
-		String before = "(?<![\\d.,:：*＊/\\-])(?<!尾号)(?<!尾号为)(?<!卡号)";
-		String after = "(?!\\d|[.,:：/\\-]\\d|[年月日号%*＊])";
+		String before = "(?<![\\d*＊])(?<!\\d[.,:/\\-])(?<!尾号)(?<!尾号为)(?<!卡号)";
+		String after = "(?!\\d|[.,:/\\-]\\d|[年月日号%*＊])";
 		Map<String, Object> resultMap = new HashMap<String, Object>();
 		int pos = 0;
 		for (String key : keys) {
@@ -130,7 +130,7 @@ public class ParseUtilCommon {
 			} else if (field.startsWith("moneytype")) {
 				regex = "(人民币|美元|港币|欧元|日元|英镑|RMB|USD)";
 			} else if (field.equals("cardnum")) {
-				regex = "(?<![\\d.,:：/\\-])(\\d{4})" + after;
+				regex = "(?<!\\d)(?<!\\d[.,:/\\-])(\\d{4})" + after;
 			} else if (field.equals("month")) {
 				regex = "(?<!\\d)((?:\\d{4}年)?\\d{1,2}月)(?!\\d{1,2}[日号])";
 			} else if (field.equals("date") || field.equals("curdate") || field.equals("activitydeadline")) {

@@ -68,7 +68,7 @@ public class ParseUtilCommonTest {
 
 	@Test
 	public void cmTakesNoAmountFromADateOrCardNumber() {
-		Map<String, Object> rm = cm(BANK + "卡号6222****1234于2016-06-10 12:30消费88.50元，2016年05月10日入账。",
+		Map<String, Object> rm = cm(BANK + "卡号6222****1234于2016-06-10 12:30消费：88.50元，2016年05月10日入账。",
 				null, "bank_cardbill_curmoney1", "bank_cardbill_unit1", "*bank_cardbill_month");
 		assertEquals("88.50", rm.get("bank_cardbill_curmoney1"));
 		assertFalse(rm.containsKey("bank_cardbill_month"));
