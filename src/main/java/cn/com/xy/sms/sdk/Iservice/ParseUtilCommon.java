@@ -117,8 +117,9 @@ public class ParseUtilCommon {
 				while (end < content.length() && "。！？".indexOf(content.charAt(end)) < 0) {
 					end++;
 				}
-				if (end + 1 < content.length() && !content.substring(end + 1).trim().isEmpty()) {
-					resultMap.put(name, content.substring(end + 1).trim());
+				String rest = end < content.length() ? content.substring(end + 1).trim() : "";
+				if (!rest.isEmpty()) {
+					resultMap.put(name, rest);
 					pos = content.length();
 				}
 				continue;
