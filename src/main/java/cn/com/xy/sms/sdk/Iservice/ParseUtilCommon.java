@@ -78,8 +78,11 @@ public class ParseUtilCommon {
 	 * una, params, rKey, em, scene, rpow, rNa, three String[][] that are not used, and rtype.
 	 * The keys name the message's fields in the order in which they stand in it. Each field is the
 	 * first value of its kind after the end of the field before it. A key with a leading "*" may be
-	 * absent; any other key that is not found makes the layout fail, and null is returned. A key
-	 * that em names takes em's value. Nothing is written into params or scene.
+	 * absent; any other key that is not found makes the layout fail, and null is returned. A name
+	 * that stands more than once (curdate, curdate#) is one field, held at one of its places: it is
+	 * looked for at each place only while it has no value, and it fails only when it has none
+	 * after its last place and one of its places has no "*". A key that em names takes em's value.
+	 * Nothing is written into params or scene.
 	 */
 	@SuppressWarnings("unchecked")
 	public static Map<String, Object> cm(Object... args) {
@@ -97,16 +100,22 @@ public class ParseUtilCommon {
 		String before = "(?<![\\d*＊])(?<!\\d[.,:/\\-])(?<!尾号)(?<!尾号为)(?<!卡号)";
 		String after = "(?!\\d|[.,:/\\-]\\d|[年月日号%*＊])";
 		Map<String, Object> resultMap = new HashMap<String, Object>();
-		int pos = 0;
-		for (String key : keys) {
-			String name = key.startsWith("*") ? key.substring(1) : key;
+		String[] names = new String[keys.length];
+		for (int i = 0; i < keys.length; i++) {
+			String name = keys[i].startsWith("*") ? keys[i].substring(1) : keys[i];
 			if (name.indexOf(';') >= 0) {
 				name = name.substring(0, name.indexOf(';'));
 			}
 			if (name.endsWith("#")) {
 				name = name.substring(0, name.length() - 1);
 			}
-			if (em != null && em.containsKey(name)) {
+			names[i] = name;
+		}
+		int pos = 0;
+		for (int i = 0; i < keys.length; i++) {
+			String name = names[i];
+			// A field that has its value already passes over its later places.
+			if ((em != null && em.containsKey(name)) || resultMap.containsKey(name)) {
 				continue;
 			}
 			String field = name.startsWith(rKey) ? name.substring(rKey.length()) : name;
@@ -154,10 +163,8 @@ public class ParseUtilCommon {
 			Matcher m = Pattern.compile(regex).matcher(content);
 			if (m.find(pos)) {
 				pos = m.end(1);
-				if (!resultMap.containsKey(name)) {
-					resultMap.put(name, m.group(1));
-				}
-			} else if (!key.startsWith("*")) {
+				resultMap.put(name, m.group(1));
+			} else if (!mayBeAbsent(keys, names, i)) {
 				return null;
 			}
 		}
@@ -169,5 +176,20 @@ public class ParseUtilCommon {
 		resultMap.put("template_id", args[3]);
 		resultMap.put("rule_name", args[10]);
 		return resultMap;
+	}
+
+	// True when the field at place i, not found there, may still be found at a later place of its
+	// name, or when every place of its name has a leading "*".
+	private static boolean mayBeAbsent(String[] keys, String[] names, int i) {
+		boolean optional = true;
+		for (int j = 0; j < keys.length; j++) {
+			if (names[j].equals(names[i])) {
+				if (j > i) {
+					return true;
+				}
+				optional &= keys[j].startsWith("*");
+			}
+		}
+		return optional;
 	}
 }

@@ -54,6 +54,9 @@ public class PU01Test {
 				"template_id", "32181801");
 		assertFalse(citic.containsKey("bank_cardbill_unit1"));
 
+		assertFields(parse("【武汉农商行】您尾号9999的信用卡5月5日账单应还款700.00元，剩余应还700.00元，到期还款日5月25日。"),
+				"remainmoney1", "700.00", "curdate", "5月25日", "rule_id", "01003160");
+
 		assertNull(parse(CR_BILL.replace("珠海华润银行", "某某银行") + CR_AD));
 	}
 

@@ -55,6 +55,12 @@ public class ParseUtilCommonTest {
 		assertEquals("测试银行", rm.get("bank_cardbill_bankname"));
 		assertEquals("01003999", rm.get("rule_id"));
 
+		String oneDate = BANK + "您尾号1234的卡本期应还500.00，到期还款日6月10日。";
+		rm = cm(oneDate, null, "bank_cardbill_cardnum", "bank_cardbill_curdate", "bank_cardbill_curdate#");
+		assertEquals("6月10日", rm.get("bank_cardbill_curdate"));
+		assertNull(cm(oneDate.replace("6月10日", ""), null, "bank_cardbill_cardnum", "bank_cardbill_curdate",
+				"bank_cardbill_curdate#"));
+
 		assertNull(cm(msg, null, "bank_cardbill_cardnum", "bank_cardbill_curmoney1", "bank_cardbill_unit1"));
 		assertNull(cm(msg, null, "bank_cardbill_curdate", "bank_cardbill_cardnum"));
 		assertNull(cm(msg.replace("测试银行", "某某银行"), null, "bank_cardbill_cardnum"));
