@@ -314,7 +314,7 @@ public class PU01 {
 			,"bank_cardbill_ad_content_arr"};
 		Map<String, String> em = null;
 		// The fourth argument differs for each attempt across all the md methods. em and the three
-		// String[][] arguments are always null in this class.
+		// String[][] arguments are null here.
 		resultMap = cm(msgText, kar, rid, "18041713", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);		
 		// On no match, the bank name is still recorded in params under "@CORP_NAME". Later parsers
 		// in the chain start with that entry already set, and each failing bank overwrites it.
@@ -3412,8 +3412,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			kar = rkms1;
-			// una is never assigned in this class. Each call gets whatever value it holds at call
-			// time, which is null unless set elsewhere.
+			// una is the value that the latest parseFuncMessage call set.
 			rm = cm(content, kar, rid, "10131159", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
@@ -6748,7 +6747,7 @@ public class PU01 {
 		if(ivm(vdMap,"k_daoqi")){
 			String [] kar={"bank_cardbill_cardname","bank_cardbill_date","*bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate"};
 			Map<String, String> em = null;
-			// em and the three arrays stay null in every cm call in this class.
+			// em and the three arrays stay null in every cm call of this method.
 			String [][]     arr1=null;
 			String [][]	arr2=null;
 			String [][]	arr3=null;
