@@ -33,7 +33,7 @@ public class BankCardBillParser
     return ParseUtilCommon.cm(args);
   }
 
-  public static Map<String, Object> parseBankCardBill2(
+  public static Map<String, Object> parseAgriculturalBankBill(
       Map<String, String> paramMap, String content, HashMap<String, String> extraMap)
       throws Exception
   {

@@ -4,8 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Static entry point for card-bill messages. It runs the per-bank parsers md1 onward in a fixed
- * order. Each parser builds one bank's key list and hands it to ParseUtilCommon.cm.
+ * Static entry point for card-bill messages. It runs the per-bank parsers, parseHuarunBankBill
+ * onward, in a fixed order. Each parser builds one bank's key list and hands it to ParseUtilCommon.cm.
  */
 public class PU01 {
 	/**
@@ -64,186 +64,186 @@ public class PU01 {
 	        // Parsers earlier in the chain also write into params, such as "~" and "@CORP_NAME",
 	        // and the later ones see those entries. Moving a call changes both which bank claims a
 	        // message and what params holds afterwards.
-	        resultMap =  md1(sceneData, msgText, params);
+	        resultMap =  parseHuarunBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;	    	
-	    	resultMap =  md2(sceneData, msgText, params);
+	    	resultMap =  parseChengduBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md3(sceneData, msgText, params);
+	    	resultMap =  parseBeijingRuralBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md4(sceneData, msgText, params);
+	    	resultMap =  parseShundeRuralBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md5(sceneData, msgText, params);
+	    	resultMap =  parseWuhanRuralBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md6(sceneData, msgText, params);
+	    	resultMap =  parseHaixiaBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md7(sceneData, msgText, params);
+	    	resultMap =  parseGuiyangBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md8(sceneData, msgText, params);
+	    	resultMap =  parseOrdosBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md9(sceneData, msgText, params);
+	    	resultMap =  parseTestBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 	    	
-		    resultMap = md81(sceneData, msgText, params);
+		    resultMap = parseBankOfChinaBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;	
 		    
-		    resultMap = BankCardBillParser.parseBankCardBill2(sceneData, msgText, params);
+		    resultMap = BankCardBillParser.parseAgriculturalBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md83(sceneData, msgText, params);
+		    resultMap = parseBankOfCommunicationsBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md84(sceneData, msgText, params);
+		    resultMap = parseConstructionBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md85(sceneData, msgText, params);
+		    resultMap = parseIndustrialCommercialBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md86(sceneData, msgText, params);
+		    resultMap = parseMerchantsBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md87(sceneData, msgText, params);
+		    resultMap = parseGuangfaBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md88(sceneData, msgText, params);
+		    resultMap = parseMinshengBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md89(sceneData, msgText, params);
+		    resultMap = parseHuaxiaBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md90(sceneData, msgText, params);
+		    resultMap = parseCiticBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-			resultMap = md91(sceneData, msgText, params);
+			resultMap = parseIndustrialBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md92(sceneData, msgText, params);
+		    resultMap = parsePingAnBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md93(sceneData, msgText, params);
+		    resultMap = parseEverbrightBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 
-		    resultMap =  md94(sceneData, msgText, params);
+		    resultMap =  parsePudongDevelopmentBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 
-		    resultMap = md95(sceneData, msgText, params);
+		    resultMap = parsePostalSavingsBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md96(sceneData, msgText, params);
+		    resultMap = parseShanghaiBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap = md97(sceneData, msgText, params);
+		    resultMap = parseCitibankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap =  md98(sceneData, msgText, params);
+		    resultMap =  parseBeijingBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 
-		    resultMap =  md99(sceneData, msgText, params);
+		    resultMap =  parseTianjinBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md100(sceneData, msgText, params);
+	    	resultMap =  parseGuangzhouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;  
 	    	
-	    	resultMap =  md101(sceneData, msgText, params);
+	    	resultMap =  parseJiangsuBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md102(sceneData, msgText, params);
+	    	resultMap =  parseChangshaBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md103(sceneData, msgText, params);
+	    	resultMap =  parseHebeiBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md104(sceneData, msgText, params);
+	    	resultMap =  parseNingboBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md105(sceneData, msgText, params);
+	    	resultMap =  parseDalianBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md106(sceneData, msgText, params);
+	    	resultMap =  parseNanchangBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md107(sceneData, msgText, params);
+	    	resultMap =  parseHarbinBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md108(sceneData, msgText, params);
+	    	resultMap =  parseHankouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md109(sceneData, msgText, params);
+	    	resultMap =  parseBeibuGulfBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md110(sceneData, msgText, params);
+	    	resultMap =  parseChongqingRuralBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md111(sceneData, msgText, params);
+	    	resultMap =  parseNingxiaBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md112(sceneData, msgText, params);
+	    	resultMap =  parseHuishangBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md113(sceneData, msgText, params);
+	    	resultMap =  parseLanzhouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md114(sceneData, msgText, params);
+	    	resultMap =  parseNanjingBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md115(sceneData, msgText, params);
+	    	resultMap =  parseShengjingBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md116(sceneData, msgText, params);
+	    	resultMap =  parseWenzhouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md117(sceneData, msgText, params);
+	    	resultMap =  parseDongguanBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md118(sceneData, msgText, params);
+	    	resultMap =  parseUrumqiBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md119(sceneData, msgText, params);
+	    	resultMap =  parseQinghaiBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md120(sceneData, msgText, params);
+	    	resultMap =  parseJinzhouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md121(sceneData, msgText, params);
+	    	resultMap =  parseJinhuaBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md122(sceneData, msgText, params);
+	    	resultMap =  parseZhejiangRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md123(sceneData, msgText, params);
+	    	resultMap =  parseChouzhouBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md124(sceneData, msgText, params);
+	    	resultMap =  parseYunnanRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md125(sceneData, msgText, params);
+	    	resultMap =  parseFujianRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md126(sceneData, msgText, params);
+	    	resultMap =  parseJiangxiRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md127(sceneData, msgText, params);
+	    	resultMap =  parseJiangsuRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md128(sceneData, msgText, params);
+	    	resultMap =  parseHunanRuralCreditBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md129(sceneData, msgText, params);
+	    	resultMap =  parseBankOfEastAsiaBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap =  md130(sceneData, msgText, params);
+	    	resultMap =  parseChongqingBankBill(sceneData, msgText, params);
 	    	if(iv(resultMap))return resultMap;
 	    	
-	    	resultMap=md131(sceneData, msgText, params);
+	    	resultMap=parseQingdaoBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md132(sceneData, msgText, params);
+		    resultMap=parseWeifangBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseQuanzhouBankBill(sceneData, msgText, params);
@@ -264,22 +264,22 @@ public class PU01 {
 		    resultMap=BankCardBillParser.parseShanghaiRuralBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md139(sceneData, msgText, params);
+		    resultMap=parseGuangzhouRuralBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md140(sceneData, msgText, params);
+		    resultMap=parseYinzhouBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md141(sceneData, msgText, params);
+		    resultMap=parseHangzhouBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md142(sceneData, msgText, params);
+		    resultMap=parseQinghaiRuralCreditBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md143(sceneData, msgText, params);
+		    resultMap=parseHuarongXiangjiangBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 		    
-		    resultMap=md144(sceneData, msgText, params);
+		    resultMap=parseGanzhouBankBill(sceneData, msgText, params);
 		    if(iv(resultMap))return resultMap;
 
 		} catch (Exception e) {
@@ -289,7 +289,7 @@ public class PU01 {
 		return null;
 	}
     
-    public static Map<String, Object> md1(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
+    public static Map<String, Object> parseHuarunBankBill(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
         String rid = "01003024";
         String rNa = "华润银行信用卡账单";
         String rKey = "bank_cardbill_";
@@ -323,19 +323,19 @@ public class PU01 {
         return resultMap;
     }
       
-    public static Map<String, Object> md2(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
+    public static Map<String, Object> parseChengduBankBill(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
         String rid = "01003032";
         String rNa = "成都银行信用卡账单";
         String rKey = "bank_cardbill_";
         String rpow = "";
-        // Same skip rule as md1: a true result puts "~" in params and returns null.
+        // Same skip rule as parseHuarunBankBill: a true result puts "~" in params and returns null.
         boolean ssb = s(scene, rid);
         Map<String, Object> resultMap = null;
 		if(ssb) {params.put("~","true");}
 		else {
 		String []  rtype = new String[] {"bank_cardbill_bankname","成都银行"};
-		// This bank's list also includes owner, moneytype1 and warning, which md1 does not. The
-		// keys follow the order used in cm.
+		// This bank's list also includes owner, moneytype1 and warning, which parseHuarunBankBill does
+		// not. The keys follow the order used in cm.
 		String []  kar = new  String[] {"bank_cardbill_owner","bank_cardbill_cardname",
 				   "bank_cardbill_month",
 			     "bank_cardbill_moneytype1","bank_cardbill_curmoney1",
@@ -349,7 +349,7 @@ public class PU01 {
         return resultMap;
     }
     
-    public static Map<String, Object> md3(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
+    public static Map<String, Object> parseBeijingRuralBankBill(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
         String rid = "01003134";
         String rNa = "北京农商银行信用卡账单";
         String rKey = "bank_cardbill_";
@@ -370,7 +370,7 @@ public class PU01 {
         return resultMap;
     }
     
-    public static Map<String, Object> md4(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
+    public static Map<String, Object> parseShundeRuralBankBill(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
         String rid = "01003146";
         String rNa = "顺德农商银行信用卡账单";
         String rKey = "bank_cardbill_";
@@ -378,7 +378,7 @@ public class PU01 {
         boolean ssb = s(scene, rid);
 
         Map<String, Object> resultMap = null;
-		// Same skip rule as md1.
+		// Same skip rule as parseHuarunBankBill.
 		if(ssb) {params.put("~","true");}
 		else {
 		String []  rtype = new String[] {"bank_cardbill_bankname","顺德农商银行"};
@@ -442,7 +442,7 @@ public class PU01 {
         return resultMap;
     }
     
-    public static Map<String, Object> md5(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
+    public static Map<String, Object> parseWuhanRuralBankBill(Map<String, String> scene,String msgText, HashMap<String, String> params) throws Exception {
         String rid = "01003160";
         String rNa = "武汉农商行信用卡账单";
         String rKey = "bank_cardbill_";
@@ -473,7 +473,7 @@ public class PU01 {
 	/**
 	 * pLogs must not be null, because the failure and repeat paths write to it.
 	 */
-	public static Map<String, Object> md6(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseHaixiaBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		// Concatenating with "" turns the result into text. A null result therefore becomes
 		// "null", not "false", and passes the check below.
@@ -539,7 +539,7 @@ public class PU01 {
 		return resultMap;
 	}
 
-	public static Map<String, Object> md7(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseGuiyangBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003173";
 		String rNa = "贵阳银行信用卡账单";
@@ -568,7 +568,7 @@ public class PU01 {
 		}
 	}
 
-	public static Map<String, Object> md8(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseOrdosBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003198";
 		String rNa = "鄂尔多斯银行信用卡账单";
@@ -605,7 +605,7 @@ public class PU01 {
 		}
 	}
 
-	public static Map<String, Object> md9(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseTestBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003999";
 		String rNa = "银行测试信用卡账单";
@@ -670,7 +670,7 @@ public class PU01 {
 	 * Parses a 中国银行 credit card bill message by trying each key template in turn.
 	 * Returns the first non-null result, or null when no template matches.
 	 */
-	public static Map<String, Object> md81(Map<String, String> sceneMap, String busContent,
+	public static Map<String, Object> parseBankOfChinaBill(Map<String, String> sceneMap, String busContent,
 			HashMap<String, String> extendedField) throws Exception {
 
 		// Each value is a one-element array holding the string form of an isvm result, so the
@@ -1025,7 +1025,7 @@ public class PU01 {
 	 * so sceneInfo must be non-null and writable. Any exception from the helpers ends the chain at
 	 * once.
 	 */
-	public static Map<String, Object> md83(Map<String, String> sceneData, String smsBody,
+	public static Map<String, Object> parseBankOfCommunicationsBill(Map<String, String> sceneData, String smsBody,
 			                HashMap<String, String> sceneInfo)
 			throws Exception {
 		Map<String, String[]> exMap = new HashMap<>();
@@ -1541,8 +1541,9 @@ public class PU01 {
 	}	
 
 /**
- * Holds a single static entry point, md84, which runs an ordered series of cm attempts over one
- * message body and returns the first non-null result. Apart from una, the class keeps no state.
+ * Holds a single static entry point, parseConstructionBankBill, which runs an ordered series of cm
+ * attempts over one message body and returns the first non-null result. Apart from una, the class
+ * keeps no state.
  */
     /**
      * Returns null in four cases: the first gate yields "false", the "deft" gate yields "false",
@@ -1551,7 +1552,7 @@ public class PU01 {
      * cm call. Exceptions from helpers are not caught, so one thrown in any attempt ends the run
      * and no later attempt is made.
      */
-    public static Map<String, Object> md84(Map<String, String> bindParams,
+    public static Map<String, Object> parseConstructionBankBill(Map<String, String> bindParams,
                                            String orignContent, HashMap<String, String> taget) throws Exception {
         // Each gate result is stored as a one-element String array holding String.valueOf of the
         // isvm result. Only the exact text "false" counts as failure; any other text, including
@@ -2280,7 +2281,7 @@ public class PU01 {
  * Matches one message text against an ordered list of extraction templates for a single sender and
  * returns the first non-null result map.
  */
-    public static Map<String, Object> md85(Map<String, String> paramMap, String content,
+    public static Map<String, Object> parseIndustrialCommercialBankBill(Map<String, String> paramMap, String content,
             HashMap<String, String> resultMap) throws Exception {
         Map<String, Object> resultMap_new = null;
         // Each key maps to a one-element array holding the string form of one isvm result.
@@ -2757,7 +2758,7 @@ public class PU01 {
      * from cm. Null comes back both when no template produced one and on the early exits below, so
      * callers tell those cases apart by what was written into parameMap.
      */
-    public static Map<String,Object> md86(Map<String,String> matcher,String scodeStr,HashMap<String,String> parameMap) throws Exception {
+    public static Map<String,Object> parseMerchantsBankBill(Map<String,String> matcher,String scodeStr,HashMap<String,String> parameMap) throws Exception {
         Map<String,Object> result= null;    // 解析后的结果
         Map<String, String[]> vdMap = new HashMap<String, String[]>();    // 有效消息
         vdMap.put("deft", new String[]{""+isvm(scodeStr,
@@ -2971,7 +2972,7 @@ public class PU01 {
 	 * Returns null in three cases: "deft" is "false", s returns true, or no rule produces a
 	 * result. Exceptions thrown by isvm, s or cm propagate to the caller.
 	 */
-	public static Map<String, Object> md87(Map<String, String> paramMap, String content,
+	public static Map<String, Object> parseGuangfaBankBill(Map<String, String> paramMap, String content,
 			HashMap<String, String> resultMap) throws Exception {
 		Map<String, Object> MatchResut = null;
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -3348,7 +3349,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md88(Map<String, String> fieldMap,
+	public static Map<String, Object> parseMinshengBankBill(Map<String, String> fieldMap,
 			String content, HashMap<String, String> resultMap)  throws Exception{
 		
 	    // Each value is a one-element array holding the result of isvm as a string. Later checks
@@ -3567,7 +3568,7 @@ public class PU01 {
 	 * Rules run in the order written, and the first non-null cm result is returned. Moving a block
 	 * changes which template wins when several keywords occur in one message.
 	 */
-	public static Map<String, Object> md89(Map<String, String> filterSmsData, String smsContent,
+	public static Map<String, Object> parseHuaxiaBankBill(Map<String, String> filterSmsData, String smsContent,
 			HashMap<String, String> Response) throws Exception {
 		Map<String, Object> ret = null;
 
@@ -3707,10 +3708,10 @@ public class PU01 {
 	}
 
 /**
- * Holds one bank's credit-card bill templates. md90 tries them against the message text in a fixed
- * order and returns the first non-null result.
+ * Holds one bank's credit-card bill templates. parseCiticBankBill tries them against the message
+ * text in a fixed order and returns the first non-null result.
  */
-	public static Map<String, Object> md90(Map<String, String> data, String content, HashMap<String, String> result)
+	public static Map<String, Object> parseCiticBankBill(Map<String, String> data, String content, HashMap<String, String> result)
 			throws Exception {
 		// Stays null on both early exits and when no template matches. The chain returns as soon
 		// as it holds a value.
@@ -4193,7 +4194,7 @@ public class PU01 {
 		 return rm;
 	}
 
-    public static Map<String, Object> md91(final Map<String, String> vars, final String content, final HashMap<String, String> fields) throws Exception {
+    public static Map<String, Object> parseIndustrialBankBill(final Map<String, String> vars, final String content, final HashMap<String, String> fields) throws Exception {
         Map<String, Object> rm = null;
 
         Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -4421,7 +4422,7 @@ public class PU01 {
 	  * Returns the first non-null map cm produces, or null. paramsMap is written to on several
 	  * null-returning paths, so callers should read it even when the result is null.
 	  */
-	 public static Map<String, Object> md92(Map<String, String> nodeMap, String message,
+	 public static Map<String, Object> parsePingAnBankBill(Map<String, String> nodeMap, String message,
 			    HashMap<String, String> paramsMap) throws Exception {
 			    Map<String, Object> resultMap = null;
 			    Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -4680,7 +4681,7 @@ public class PU01 {
      * result from cm. It returns null in three cases, each leaving a different mark in fields: no
      * general bill phrase, a same-scene match, or no template matched.
      */
-    public static Map<String, Object> md93(Map<String, String> matchMap, String content, HashMap<String, String> fields) throws Exception {
+    public static Map<String, Object> parseEverbrightBankBill(Map<String, String> matchMap, String content, HashMap<String, String> fields) throws Exception {
         Map<String, String[]> tmp = new HashMap<String, String[]>();
 
         String msgLabs = null;
@@ -4918,14 +4919,14 @@ public class PU01 {
     }
 
 /**
- * Each md method tries a bank's templates in a fixed order and returns the first non-null result
+ * Each method here tries a bank's templates in a fixed order and returns the first non-null result
  * from cm, so changing the order changes which template wins for a message.
  */
 	/**
 	 * Returns null both when the message is rejected and when no template matches. Either way
 	 * smsBasicInfo is written to, so callers must pass a mutable map.
 	 */
-	public static Map<String, Object> md94(Map<String, String> matcherMap, String smsBody, HashMap<String, String> smsBasicInfo) throws Exception {
+	public static Map<String, Object> parsePudongDevelopmentBankBill(Map<String, String> matcherMap, String smsBody, HashMap<String, String> smsBasicInfo) throws Exception {
 		Map<String, String[]> validateFieldMap = new HashMap<String, String[]>();
 		// This keyword list is split on "#" because some phrases contain a fullwidth comma. The
 		// other lists use ",", and the third argument must match the separator used inside the
@@ -5134,12 +5135,13 @@ public class PU01 {
 	}
 
 	/**
-	 * Same flow as md94 for a different bank. Here defMoneyName is empty where md94 uses "*".
+	 * Same flow as parsePudongDevelopmentBankBill for a different bank. Here defMoneyName is empty
+	 * where parsePudongDevelopmentBankBill uses "*".
 	 */
-	public static Map<String, Object> md95(Map<String, String> matcherMap, String smsBody, HashMap<String, String> smsBasicInfo) throws Exception {
+	public static Map<String, Object> parsePostalSavingsBankBill(Map<String, String> matcherMap, String smsBody, HashMap<String, String> smsBasicInfo) throws Exception {
 		Map<String, String[]> validateFieldMap = new HashMap<String, String[]>();
-		// Only the text "false" rejects the message, as in md94. Here the keywords are split on
-		// ",".
+		// Only the text "false" rejects the message, as in parsePudongDevelopmentBankBill. Here the
+		// keywords are split on ",".
 		validateFieldMap.put("deft", new String[] { "" + isvm(smsBody, "温馨提示:您尾号,账单应还款人民币,账单", "", ",") });
 		validateFieldMap.put("k_shijian", new String[] { "" + isvm(smsBody, "应还款", "", ",") });
 		validateFieldMap.put("k_daoqi", new String[] { "" + isvm(smsBody, "到期还款日", "", ",") });
@@ -5244,7 +5246,7 @@ public class PU01 {
 	/** ************* 上海银行 *************** **/
 	
 	// 上海银行信用卡账单,01003018
-	public static Map<String, Object> md96(Map<String, String> paramMap, String msg,
+	public static Map<String, Object> parseShanghaiBankBill(Map<String, String> paramMap, String msg,
 			HashMap<String, String> resultMap) throws Exception {
 		// The + "" turns each isvm result into text, so a boolean false is stored as "false". The
 		// checks below compare against that string.
@@ -5352,11 +5354,11 @@ public class PU01 {
 	
 	/** ************* 花旗银行 ************* **/
 	// 花旗银行信用卡账单,01003021
-	public static Map<String, Object> md97(
+	public static Map<String, Object> parseCitibankBill(
 			Map<String, String> paramMap, String msg,
 			HashMap<String, String> resultMap) throws Exception {
-		// Same scheme as md96, with this bank's keyword groups, id and layouts. The rpow argument
-		// is passed to cm as "" directly.
+		// Same scheme as parseShanghaiBankBill, with this bank's keyword groups, id and layouts. The
+		// rpow argument is passed to cm as "" directly.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { isvm(msg, "花旗银行信用卡,信用卡账单", "", ",") + "" });
 		vdMap.put("k_shijian", new String[] { isvm(msg, "账单应还款,最低还款额", "", ",") + "" });
@@ -5421,19 +5423,19 @@ public class PU01 {
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
 			rm = cm(msg,kar,"01003021", "24141714",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
 			if (rm!=null) return rm;
-			// As in md96, a run where no layout matches ends with only the bank name set and a
-			// null return.
+			// As in parseShanghaiBankBill, a run where no layout matches ends with only the bank name set
+			// and a null return.
 			resultMap.put("@CORP_NAME", "花旗银行");
 		}
 		return rm;
 	}
 
 /**
- * Each mdNN method handles one bank's credit-card bill SMS. It tries candidate templates in a
+ * Each method here handles one bank's credit-card bill SMS. It tries candidate templates in a
  * fixed order and returns the first non-null result from cm. It also writes output markers into
  * the caller's tplMap, so that map is always modified.
  */
-	public static Map<String, Object> md98(Map<String, String> params,
+	public static Map<String, Object> parseBeijingBankBill(Map<String, String> params,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// Each isvm result is stored as its string form in a one-element array. Later checks
@@ -5520,7 +5522,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md99(Map<String, String> params ,
+	public static Map<String, Object> parseTianjinBankBill(Map<String, String> params ,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{""+isvm(msgContent, "本期账单", "", ",")});
@@ -5578,7 +5580,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md100(Map<String, String> params,
+	public static Map<String, Object> parseGuangzhouBankBill(Map<String, String> params,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{""+isvm(msgContent, "账单金额,账单余额,帐单金额,账单应扣", "", ",")});
@@ -5674,7 +5676,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md101(Map<String, String> params ,
+	public static Map<String, Object> parseJiangsuBankBill(Map<String, String> params ,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// The fourth argument is "#" because this keyword list is joined with '#'. The other calls
@@ -5836,7 +5838,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md102(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
+	public static Map<String, Object> parseChangshaBankBill(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
 		Map<String, String[]> vdMap = new HashMap();
 		// The +"" turns whatever isvm returns into text, so a null result becomes "null" and does
 		// not trigger the early exit below. Only the text "false" does.
@@ -5881,7 +5883,7 @@ public class PU01 {
 		return kvMap;
 	}
 
-	public static Map<String, Object> md103(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
+	public static Map<String, Object> parseHebeiBankBill(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
 		Map<String, String[]> vdMap = new HashMap();
 		vdMap.put("deft", new String[]{isvm(originMsg, "按既定还款方式足额还款", "", "#")+""});
 		vdMap.put("k_benqi", new String[]{isvm(originMsg, "本期账单应还,本期账单为", "", ",")+""});
@@ -5896,7 +5898,8 @@ public class PU01 {
 		String rid ="01003031";//规则id
 		String rNa ="河北银行信用卡账单";//模版名称
 		String rKey ="bank_cardbill_";//key的前缀
-		// Unlike md102 and md105, this bank passes "*" as rpow to every cm call.
+		// Unlike parseChangshaBankBill and parseDalianBankBill, this bank passes "*" as rpow to every cm
+		// call.
 		String rpow ="*";
 		boolean ssb = s(smsData, rid);
 		if(ssb){hmSlotValues.put("~", "true");return kvMap;}
@@ -5932,7 +5935,7 @@ public class PU01 {
 		return kvMap;
 	}
 
-	public static Map<String, Object> md104(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
+	public static Map<String, Object> parseNingboBankBill(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
 		Map<String, String[]> vdMap = new HashMap();
 		vdMap.put("deft", new String[]{isvm(originMsg, "信用卡本期账单#信用卡本期账单未还金额#信用卡,本期应还#信用卡，本期应还#信用卡本期应还#账户需还款", "", "#")+""});
 		vdMap.put("k_zuidi", new String[]{isvm(originMsg, "最低还款额", "", ",")+""});
@@ -6000,7 +6003,7 @@ public class PU01 {
 		return kvMap;
 	}
 
-	public static Map<String, Object> md105(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
+	public static Map<String, Object> parseDalianBankBill(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
 		Map<String, String[]> vdMap = new HashMap();
 		vdMap.put("deft", new String[]{isvm(originMsg, "还款账户,本期应还#信用卡账单剩余未还金额#您本月的账单金额为#应还金额", "", "#")+""});
 		vdMap.put("k_zuidi", new String[]{isvm(originMsg, "最低还款额为", "", ",")+""});
@@ -6053,14 +6056,14 @@ public class PU01 {
 	}
 
 /**
- * Each mdNNN method handles one bank's card bill messages. It checks MSG_CONTENT against keyword
+ * Each method here handles one bank's card bill messages. It checks MSG_CONTENT against keyword
  * groups, then tries scenario templates in a fixed order and returns the first non-null result
  * from cm. Every other path returns null and leaves a marker in outMap.
  */
 	/**
 	 * 南昌银行信用卡账单
 	 */
-	public static Map<String, Object> md106(Map<String, String> parseMap, String MSG_CONTENT,
+	public static Map<String, Object> parseNanchangBankBill(Map<String, String> parseMap, String MSG_CONTENT,
 			HashMap<String, String> outMap) throws Exception
 	{
 		String sce = null;
@@ -6121,7 +6124,7 @@ public class PU01 {
 	/**
 	 * 哈尔滨银行信用卡账单
 	 */
-	public static Map<String, Object> md107(Map<String, String> parseMap, String MSG_CONTENT,
+	public static Map<String, Object> parseHarbinBankBill(Map<String, String> parseMap, String MSG_CONTENT,
 			HashMap<String, String> outMap) throws Exception
 	{
 		String sce = null;
@@ -6215,14 +6218,15 @@ public class PU01 {
 	/**
 	 * 汉口银行信用卡账单
 	 */
-	public static Map<String, Object> md108(Map<String, String> parseMap, String MSG_CONTENT,
+	public static Map<String, Object> parseHankouBankBill(Map<String, String> parseMap, String MSG_CONTENT,
 			HashMap<String, String> outMap) throws Exception
 	{
 		String sce = null;
 
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 
-		// This gate uses only two keywords, unlike the longer list in md106, md107 and md109.
+		// This gate uses only two keywords, unlike the longer list in parseNanchangBankBill,
+		// parseHarbinBankBill and parseBeibuGulfBankBill.
 		vdMap.put("deft", new String[] { "" + isvm(MSG_CONTENT, "账单金额,透支", "", ",") });
 		vdMap.put("k_shijian", new String[] { "" + isvm(MSG_CONTENT, "到期还款日为", "", ",") });
 		vdMap.put("k_touzhi", new String[] { "" + isvm(MSG_CONTENT, "账单金额为透支,账单金额为存款", "", ",") });
@@ -6328,7 +6332,7 @@ public class PU01 {
 	/**
 	 * 广西北部湾银行信用卡账单
 	 */
-	public static Map<String, Object> md109(Map<String, String> parseMap, String MSG_CONTENT,
+	public static Map<String, Object> parseBeibuGulfBankBill(Map<String, String> parseMap, String MSG_CONTENT,
 			HashMap<String, String> outMap) throws Exception
 	{
 		String sce = null;
@@ -6393,7 +6397,7 @@ public class PU01 {
 	/**
 	 * 重庆农村商业银行信用卡账单
 	 */
-	public static Map<String, Object> md110(Map<String, String> parseMap, String MSG_CONTENT,
+	public static Map<String, Object> parseChongqingRuralBankBill(Map<String, String> parseMap, String MSG_CONTENT,
 			HashMap<String, String> outMap) throws Exception
 	{
 		String sce = null;
@@ -6476,7 +6480,7 @@ public class PU01 {
  * template attempts, or null after writing a marker into additionalDataMap.
  */
 	//信用卡----------------------------------------
-	public static Map<String,Object> md111(Map<String,String> usermap,String content,HashMap<String, String> additionalDataMap) throws Exception{
+	public static Map<String,Object> parseNingxiaBankBill(Map<String,String> usermap,String content,HashMap<String, String> additionalDataMap) throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// Appending "" turns whatever isvm returns into text, so a null result is stored as "null"
 		// rather than null. Only the exact text "false" triggers the early exit below.
@@ -6656,7 +6660,7 @@ public class PU01 {
 		}
 	}
 	
-	public static Map<String,Object> md112(Map<String,String> usermap,String content,HashMap<String, String> additionalDataMap) throws Exception{
+	public static Map<String,Object> parseHuishangBankBill(Map<String,String> usermap,String content,HashMap<String, String> additionalDataMap) throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { isvm(content, "账单金额为,欠款金额为,未出账单为", "", ",")+""  });
 		vdMap.put("k_riqi", new String[] { isvm(content,"最后还款日为,最后还款日,记账日", "", ",")+""  });
@@ -6670,8 +6674,8 @@ public class PU01 {
 		String rid="01003049";
 		String rNa="徽商银行信用卡账单";
 		String rKey="bank_cardbill_";
-		// Unlike md111, which passes an empty string here, this method passes "*" to every
-		// attempt.
+		// Unlike parseNingxiaBankBill, which passes an empty string here, this method passes "*" to
+		// every attempt.
 		String rpow="*";
 		boolean ssb=s(usermap, rid);
 		if(ssb){
@@ -6716,7 +6720,7 @@ public class PU01 {
 	/**
 	 * 兰州银行信用卡
 	 */
-	public static Map<String, Object> md113(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseLanzhouBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		// The result is stored as text, so the check below compares against the string "false",
 		// not a boolean.
@@ -6756,8 +6760,8 @@ public class PU01 {
 			if(rm!=null) return rm;
 		}
 		if(ivm(vdMap,"k_daoqi")){
-			// Keys with a leading "*", or the trailing "#" in md116, reach cm exactly as written;
-			// editing them changes what cm receives.
+			// Keys with a leading "*", or the trailing "#" in parseWenzhouBankBill, reach cm exactly as
+			// written; editing them changes what cm receives.
 			String [] kar={"*bank_cardbill_owner","*bank_cardbill_cardnum","*bank_cardbill_cardname","bank_cardbill_date",
 					"bank_cardbill_moneytype1", "bank_cardbill_curmoney1",
 					"bank_cardbill_unit1", "bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
@@ -6797,7 +6801,7 @@ public class PU01 {
 	/**
 	 * 南京银行信用卡
 	 */
-	public static Map<String, Object> md114(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseNanjingBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		vdMap.put("deft",new String []{(isvm(msgContent,"未足额还款,账单最后到期还款日,账单金额","",","))+""});
 		vdMap.put("k_daoqi", new String[]{(isvm(msgContent,"到期还款日,账单最后到期还款日","",","))+""});
@@ -6809,8 +6813,8 @@ public class PU01 {
 		String rid="01003051" ;
 		String rNa="南京银行信用卡账单";
 		String rKey="bank_cardbill_";
-		// rpow is "*" here and in md116, and "" for the other banks. It goes unchanged to every cm
-		// call in the method.
+		// rpow is "*" here and in parseWenzhouBankBill, and "" for the other banks. It goes unchanged to
+		// every cm call in the method.
 		String rpow="*";
 		boolean ssb=s(parseMap,rid);
 		if(ssb){
@@ -6892,7 +6896,7 @@ public class PU01 {
 	/**
 	 * 盛京银行信用卡
 	 */
-	public static Map<String, Object> md115(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseShengjingBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		vdMap.put("deft",new String []{(isvm(msgContent,"账单金额,到期还款日","",","))+""});
 		vdMap.put("k_daoqi", new String[]{(isvm(msgContent,"到期还款日,账单最后到期还款日","",","))+""});
@@ -6929,7 +6933,7 @@ public class PU01 {
 	/**
 	 * 温州银行
 	 */
-	public static Map<String, Object> md116(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseWenzhouBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		vdMap.put("deft",new String []{(isvm(msgContent,"本月账单应还额","",","))+""});
 		// This uses the same keyword and arguments as deft, so once the deft check passes, this
@@ -6999,7 +7003,7 @@ public class PU01 {
 	/**
 	 * 东莞银行信用卡
 	 */
-	public static Map<String, Object> md117(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseDongguanBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		vdMap.put("deft",new String []{(isvm(msgContent,"应还账单","",","))+""});
 		// This method uses two different gates, so a message can fail k_zhangdan and still reach
@@ -7056,7 +7060,7 @@ public class PU01 {
 	/**
 	 * 乌鲁木齐市商业银行信用卡
 	 */
-	public static Map<String, Object> md118(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
+	public static Map<String, Object> parseUrumqiBankBill(Map<String, String> parseMap, String msgContent, HashMap<String, String>  tempResult) throws Exception {
 		Map<String, String[]> vdMap=new HashMap<String, String[]>();
 		vdMap.put("deft",new String []{(isvm(msgContent,"账单应还款金额","",","))+""});
 		vdMap.put("k_daoqi", new String[]{(isvm(msgContent,"到期还款日","",","))+""});
@@ -7100,7 +7104,7 @@ public class PU01 {
 		return null;
 	}	
 
-	public static Map<String, Object> md119(
+	public static Map<String, Object> parseQinghaiBankBill(
 			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
 			throws Exception {
 
@@ -7186,7 +7190,7 @@ public class PU01 {
 	}
 	
 
-	public static Map<String, Object> md120(
+	public static Map<String, Object> parseJinzhouBankBill(
 			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
 			throws Exception {
 
@@ -7231,7 +7235,7 @@ public class PU01 {
 	}
 
 	
-	public static Map<String, Object> md121(
+	public static Map<String, Object> parseJinhuaBankBill(
 			Map<String, String> fieldMap, String content,
 			HashMap<String, String> resultMap) throws Exception {
 		Map<String, Object> rm = null;
@@ -7296,7 +7300,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> md122(
+	public static Map<String, Object> parseZhejiangRuralCreditBill(
 			Map<String, String> fieldMap, String content,
 			HashMap<String, String> resultMap) throws Exception {
 		Map<String, Object> rm = null;
@@ -7389,7 +7393,7 @@ public class PU01 {
 	}
 
 	
-	public static Map<String, Object> md123(
+	public static Map<String, Object> parseChouzhouBankBill(
 			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
 			throws Exception {
 
@@ -7443,7 +7447,7 @@ public class PU01 {
      * and the first non-null result is returned. It returns null when the opening check fails,
      * when the s check is true, or when no template matches.
      */
-    public static Map<String, Object> md124(
+    public static Map<String, Object> parseYunnanRuralCreditBill(
 			Map<String, String> fields, String content,
 			HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -7591,7 +7595,7 @@ public class PU01 {
 	 * Fujian parser. Only the first template needs the due-date, minimum-payment and signature
 	 * checks together; the second always runs if the first fails.
 	 */
-	public static Map<String, Object> md125(
+	public static Map<String, Object> parseFujianRuralCreditBill(
 			Map<String, String> fields, String content,
 			HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -7650,7 +7654,7 @@ public class PU01 {
 	/**
 	 * Jiangxi parser. It uses two templates, and the second one has no keyword test.
 	 */
-	public static Map<String, Object> md126(
+	public static Map<String, Object> parseJiangxiRuralCreditBill(
 			Map<String, String> fields, String content,
 			HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -7714,7 +7718,7 @@ public class PU01 {
 	 * Jiangsu parser. Its two keyword-gated templates use different key pairs, so a message may
 	 * qualify for one, both or neither.
 	 */
-	public static Map<String, Object> md127(
+	public static Map<String, Object> parseJiangsuRuralCreditBill(
 			Map<String, String> fields, String content,
 			HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -7794,7 +7798,7 @@ public class PU01 {
 	 * 湖南农信信用卡账单
 	 *
 	 */
-	public static Map<String, Object> md128(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseHunanRuralCreditBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		// Each check result is turned into text with + "", so only a result that reads exactly
 		// "false" counts as failed. A null result becomes "null" and passes.
@@ -7863,7 +7867,7 @@ public class PU01 {
 	 * 东亚银行信用卡账单
 	 *
 	 */
-	public static Map<String, Object> md129(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseBankOfEastAsiaBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "个人信用卡,账单", "",",") +""});
 		vdMap.put("low", new String[]{isvm(content, "最低还款额", "",",")+""});
@@ -7951,7 +7955,7 @@ public class PU01 {
 	/**
 	 * 重庆银行
 	 * */
-	public static Map<String, Object> md130(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseChongqingBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "扣款日前存入足够资金,应还款金额", "",",") +""});
 		vdMap.put("repayment", new String[]{isvm(content, "具体金额以实际扣款为准","",",") +""});
@@ -7997,7 +8001,7 @@ public class PU01 {
 	/**
 	 * 青岛银行
 	 * */
-	public static Map<String, Object> md131(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseQingdaoBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "月账单", "",",") +""});
 		vdMap.put("date", new String[]{isvm(content, "到期还款日","", ",") +""});		
@@ -8030,7 +8034,7 @@ public class PU01 {
 	/**
 	 * 潍坊银行
 	 * */
-	public static Map<String, Object> md132(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseWeifangBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "日的账单", "",",") +""});
 		vdMap.put("date", new String[]{isvm(content, "到期还款日", "",",") +""});
@@ -8073,7 +8077,7 @@ public class PU01 {
  * fixed order and returns the first non-null cm result, or null. It also reports through extraMap,
  * which the caller sees changed.
  */
-	public static Map<String, Object> md139(
+	public static Map<String, Object> parseGuangzhouRuralBankBill(
 			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		// Each isvm result is stored in string form. Only the exact text "false" under "deft"
 		// stops processing, so any other result goes on, including null, which concatenates to
@@ -8148,7 +8152,7 @@ public class PU01 {
 		return rm;
 	}
 
-	public static Map<String, Object> md140(
+	public static Map<String, Object> parseYinzhouBankBill(
 			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft",
@@ -8190,7 +8194,7 @@ public class PU01 {
 		return rm;
 	}
 
-	public static Map<String, Object> md141(
+	public static Map<String, Object> parseHangzhouBankBill(
 			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { ""
@@ -8331,7 +8335,7 @@ public class PU01 {
 		  }
 		  return rm;
 	 }
-	public static Map<String, Object> md142(
+	public static Map<String, Object> parseQinghaiRuralCreditBill(
 			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft",
@@ -8384,7 +8388,7 @@ public class PU01 {
 	 * 
 	 * @throws Exception
 	 */
-	public static Map<String, Object> md143(Map<String, String> data, String content,
+	public static Map<String, Object> parseHuarongXiangjiangBankBill(Map<String, String> data, String content,
 			HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		boolean ssb = false;
@@ -8498,7 +8502,7 @@ public class PU01 {
 	/**赣州银行 bill 
 	 * 
 	 * @throws Exception */
-	public static Map<String,Object> md144(Map<String, String> data, String content,HashMap<String, String> extras) throws Exception {
+	public static Map<String,Object> parseGanzhouBankBill(Map<String, String> data, String content,HashMap<String, String> extras) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		boolean ssb = false;
 		vdMap.put("deft", new String[]{""+isvm(content,"日账单", "", ",")});

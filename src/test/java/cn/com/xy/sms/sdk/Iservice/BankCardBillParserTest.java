@@ -12,7 +12,7 @@ public class BankCardBillParserTest {
 	@Test
 	public void messageWithoutBillPhrasesOnlyNamesTheBank() throws Exception {
 		HashMap<String, String> params = new HashMap<String, String>();
-		assertNull(BankCardBillParser.parseBankCardBill2(new HashMap<String, String>(), "【中国农业银行】您的验证码是123456。", params));
+		assertNull(BankCardBillParser.parseAgriculturalBankBill(new HashMap<String, String>(), "【中国农业银行】您的验证码是123456。", params));
 		assertEquals("中国农业银行", params.get("@CORP_NAME"));
 	}
 }
