@@ -4668,14 +4668,6 @@ public class PU01 {
 			    return resultMap;
 			  }
 
-// This part of the class PU01 builds the bank card bill
-// field lists from the incoming content and runs the matching parsers in turn.
-// Members used here, declared elsewhere in the class:
-//   public static Map<String, Object> cm(Object... o) throws Exception
-//   private static boolean ivm(Map<String, String[]> vdMap, String matchName)
-//   private static boolean isvm(String content, String include, String exclude)
-//   private static boolean isvm(String content, String include, String exclude, String split)
-//   static boolean s(Map<String, String> p1, String rid)
     /**
      * Tries a fixed sequence of bill templates against content and returns the first non-null
      * result from cm. It returns null in three cases, each leaving a different mark in fields: no
