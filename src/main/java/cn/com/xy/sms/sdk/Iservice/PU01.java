@@ -9,7 +9,7 @@ import java.util.Map;
  */
 public class PU01 {
 	/**
-	 * Set at the start of every parseFuncMessage call and passed to cm by every md method. It is
+	 * Set at the start of every parseFuncMessage call and passed to cm by every bank parser. It is
 	 * one static slot shared by all callers, so it holds whatever the latest call stored.
 	 */
 	public static String una;
@@ -39,10 +39,10 @@ public class PU01 {
 	}
 
 	/**
-	 * Wraps sameSceneBreak. Every md method calls this first with its own rid; when it returns
-	 * true, that method skips parsing.
+	 * Wraps ParseUtilCommon.sameSceneBreak. Every bank parser calls this with its own rid; when it
+	 * returns true, that method skips parsing.
 	 */
-	static boolean s(Map<String, String> scene, String rid){
+	static boolean sameSceneBreak(Map<String, String> scene, String rid){
 		return ParseUtilCommon.sameSceneBreak(scene, rid);
 	}
 
@@ -295,7 +295,7 @@ public class PU01 {
         String rKey = "bank_cardbill_";
         String rpow = "";
         // Computed before the branch because it decides whether this bank is tried at all.
-        boolean ssb = s(scene, rid);
+        boolean ssb = sameSceneBreak(scene, rid);
 
         Map<String, Object> resultMap = null;
 		// Skipped scenes leave a "~" flag in params and return null, so the chain moves on to the
@@ -313,8 +313,8 @@ public class PU01 {
 			     "bank_cardbill_curdate"
 			,"bank_cardbill_ad_content_arr"};
 		Map<String, String> em = null;
-		// The fourth argument differs for each attempt across all the md methods. em and the three
-		// String[][] arguments are null here.
+		// The fourth argument differs for each attempt across all the bank parsers. em and the
+		// three String[][] arguments are null here.
 		resultMap = cm(msgText, kar, rid, "18041713", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);		
 		// On no match, the bank name is still recorded in params under "@CORP_NAME". Later parsers
 		// in the chain start with that entry already set, and each failing bank overwrites it.
@@ -329,7 +329,7 @@ public class PU01 {
         String rKey = "bank_cardbill_";
         String rpow = "";
         // Same skip rule as parseHuarunBankBill: a true result puts "~" in params and returns null.
-        boolean ssb = s(scene, rid);
+        boolean ssb = sameSceneBreak(scene, rid);
         Map<String, Object> resultMap = null;
 		if(ssb) {params.put("~","true");}
 		else {
@@ -354,7 +354,7 @@ public class PU01 {
         String rNa = "北京农商银行信用卡账单";
         String rKey = "bank_cardbill_";
         String rpow = "";
-        boolean ssb = s(scene, rid);
+        boolean ssb = sameSceneBreak(scene, rid);
 
         Map<String, Object> resultMap = null;
 		if(ssb) {params.put("~","true");}
@@ -375,7 +375,7 @@ public class PU01 {
         String rNa = "顺德农商银行信用卡账单";
         String rKey = "bank_cardbill_";
         String rpow = "";
-        boolean ssb = s(scene, rid);
+        boolean ssb = sameSceneBreak(scene, rid);
 
         Map<String, Object> resultMap = null;
 		// Same skip rule as parseHuarunBankBill.
@@ -447,7 +447,7 @@ public class PU01 {
         String rNa = "武汉农商行信用卡账单";
         String rKey = "bank_cardbill_";
         String rpow = "";
-        boolean ssb = s(scene, rid);
+        boolean ssb = sameSceneBreak(scene, rid);
 
         Map<String, Object> resultMap = null;
 		if(ssb) {params.put("~","true");}
@@ -499,7 +499,7 @@ public class PU01 {
 		}
 
 		// A true result logs "~" and returns null before any template is tried.
-		boolean sameScene = s(params, rid);
+		boolean sameScene = sameSceneBreak(params, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -549,7 +549,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = s(params, rid);
+		boolean sameScene = sameSceneBreak(params, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -577,7 +577,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = s(params, rid);
+		boolean sameScene = sameSceneBreak(params, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -614,7 +614,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = s(params, rid);
+		boolean sameScene = sameSceneBreak(params, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -679,7 +679,7 @@ public class PU01 {
 		// guard string too.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// rid, rpow, rNa, rKey and rtype are passed unchanged to every template attempt, and rid
-		// is also the value given to s.
+		// is also the value given to sameSceneBreak.
 		String rid = "01003001";
 		String rpow = "*";
 		String rNa = "中国银行信用卡账单";
@@ -707,9 +707,9 @@ public class PU01 {
 			}
 		}
 
-		// This runs after the deft filter, so a message that fails that filter returns before s is
-		// consulted and never gets the "~" flag.
-		if (s(sceneMap, rid)) {
+		// This runs after the deft filter, so a message that fails that filter returns before
+		// sameSceneBreak is consulted and never gets the "~" flag.
+		if (sameSceneBreak(sceneMap, rid)) {
 			// This exit returns null just like a failed match. The "~" entry in extendedField is
 			// what lets the caller tell the two apart.
 			extendedField.put("~", "true");
@@ -1012,8 +1012,8 @@ public class PU01 {
 			extendedField.put("@CORP_NAME", "中国银行");
 		}
 
-		// The caller sees the same null here, after a failed deft filter, and on the s exit. Only
-		// the entries written to extendedField differ.
+		// The caller sees the same null here, after a failed deft filter, and on the sameSceneBreak
+		// exit. Only the entries written to extendedField differ.
 		return null;
 
 	}
@@ -1085,7 +1085,7 @@ public class PU01 {
 		String exTag="*";
 		// This check runs before any template. When it is true, sceneInfo gets "~" instead of
 		// "@CORP_NAME", and the method returns null.
-		boolean isSameScene = s( sceneData,
+		boolean isSameScene = sameSceneBreak( sceneData,
 				xyRuleId );
 
 		if (isSameScene) {
@@ -1547,10 +1547,10 @@ public class PU01 {
  */
     /**
      * Returns null in four cases: the first gate yields "false", the "deft" gate yields "false",
-     * s(bindParams, rid) is true, or every attempt yields null. Otherwise it returns the first
-     * non-null map from cm. taget is written on some of the null paths and is also handed to every
-     * cm call. Exceptions from helpers are not caught, so one thrown in any attempt ends the run
-     * and no later attempt is made.
+     * sameSceneBreak(bindParams, rid) is true, or every attempt yields null. Otherwise it returns
+     * the first non-null map from cm. taget is written on some of the null paths and is also handed
+     * to every cm call. Exceptions from helpers are not caught, so one thrown in any attempt ends
+     * the run and no later attempt is made.
      */
     public static Map<String, Object> parseConstructionBankBill(Map<String, String> bindParams,
                                            String orignContent, HashMap<String, String> taget) throws Exception {
@@ -1594,15 +1594,15 @@ public class PU01 {
             taget.put("@CORP_NAME", "建设银行");
             return null;
         }
-        // rid is shared by s and by every cm call; what distinguishes one attempt from another is
-        // the id string passed alongside kar.
+        // rid is shared by sameSceneBreak and by every cm call; what distinguishes one attempt from
+        // another is the id string passed alongside kar.
         String rid = "01003004";
         String rNa = "建设银行信用卡账单";
         String rKey = "bank_cardbill_";
         String rpow = "*";
         // Checked only after both gates pass and before any cm call, so when this is true no
         // attempt runs at all.
-        boolean ssb = s(bindParams, rid);
+        boolean ssb = sameSceneBreak(bindParams, rid);
         if (ssb) {
             // On this path taget gets "~" set to "true", and this method writes no "@CORP_NAME"
             // entry.
@@ -2340,7 +2340,7 @@ public class PU01 {
             String rpow = "*";
             
             // When this check is true, parsing stops with the "~" marker and no template is tried.
-            boolean ssb = s(paramMap, rid);
+            boolean ssb = sameSceneBreak(paramMap, rid);
             if (ssb) {
                 resultMap.put("~", "true");
                 return null;
@@ -2779,7 +2779,7 @@ public class PU01 {
 
         // Each value is a one-element array holding the text form of the isvm result, so this is a
         // string comparison: only the exact text "false" skips every template. Nothing after this
-        // line runs then, not even the s check.
+        // line runs then, not even the sameSceneBreak check.
         if(vdMap.get("deft")!=null&&"false".equals(vdMap.get("deft")[0])) {
             // Same entry the method writes when every template misses at the end, so a caller sees
             // this key for both outcomes.
@@ -2794,7 +2794,7 @@ public class PU01 {
         String rpow="*";
         // Checked before any template. When it holds, "~" is set instead of "@CORP_NAME" and no
         // template is tried.
-        if (s(matcher, rid)) {
+        if (sameSceneBreak(matcher, rid)) {
             parameMap.put("~", "true");
             return result;
         }
@@ -2969,8 +2969,8 @@ public class PU01 {
 
 	/**
 	 * Tries the rules below in a fixed order and returns the first non-null result from cm.
-	 * Returns null in three cases: "deft" is "false", s returns true, or no rule produces a
-	 * result. Exceptions thrown by isvm, s or cm propagate to the caller.
+	 * Returns null in three cases: "deft" is "false", sameSceneBreak returns true, or no rule
+	 * produces a result. Exceptions thrown by isvm, sameSceneBreak or cm propagate to the caller.
 	 */
 	public static Map<String, Object> parseGuangfaBankBill(Map<String, String> paramMap, String content,
 			HashMap<String, String> resultMap) throws Exception {
@@ -2991,7 +2991,8 @@ public class PU01 {
 		
 		String[] deftValues = vdMap.get("deft");
 		// The null test cannot fail here, because "deft" was put just above. Only the string
-		// "false" exits early. It sets @CORP_NAME and skips both the s check and every rule.
+		// "false" exits early. It sets @CORP_NAME and skips both the sameSceneBreak check and every
+		// rule.
 		if(deftValues !=null && "false".equals(deftValues[0]))
 		{
 			resultMap.put("@CORP_NAME","广发银行");
@@ -3003,9 +3004,9 @@ public class PU01 {
 		String reportName = "广发银行信用卡账单";
 		String keyPrefix = "bank_cardbill_";
 		String pow = "*";
-		// When s returns true, only "~" is set to "true" before returning null. Unlike the other
-		// null exits, @CORP_NAME is not written on this path.
-		boolean sameScene = s(paramMap, sceneId);
+		// When sameSceneBreak returns true, only "~" is set to "true" before returning null. Unlike
+		// the other null exits, @CORP_NAME is not written on this path.
+		boolean sameScene = sameSceneBreak(paramMap, sceneId);
 		if (sameScene) {
 			resultMap.put("~", "true");
 			return null;
@@ -3398,7 +3399,7 @@ public class PU01 {
 		
 		// This check comes before any scene is tried. When it is true, resultMap gets "~" set to
 		// "true" and the method returns null without parsing.
-		boolean ssb = s(fieldMap, rid);
+		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 			return rm;
@@ -3605,9 +3606,9 @@ public class PU01 {
 			return null;
 		}
 
-		// When s matches on rid, no rule runs, "~" is set to true and the method returns null
-		// through the final return.
-		if (s(filterSmsData, rid)) {
+		// When sameSceneBreak matches on rid, no rule runs, "~" is set to true and the method
+		// returns null through the final return.
+		if (sameSceneBreak(filterSmsData, rid)) {
 			Response.put("~", "true");
 			ret = null;
 		} else {
@@ -3751,9 +3752,9 @@ public class PU01 {
 		
 		//rid:需要验证是否同场景的id，rNa:规则名称，rKey:规则前缀，rtype:银行名称参数
 		String rid="01003011", rKey="bank_cardbill_", rpow="*", rNa="中信银行信用卡账单";
-		// When s reports true, the method marks "~" and returns without trying any template.
-		// Unlike the other null exits, it does not set "@CORP_NAME".
-		boolean ssb = s(data, rid);
+		// When sameSceneBreak reports true, the method marks "~" and returns without trying any
+		// template. Unlike the other null exits, it does not set "@CORP_NAME".
+		boolean ssb = sameSceneBreak(data, rid);
 		if(ssb){
 			result.put("~", "true");
 			return rm;
@@ -4218,7 +4219,7 @@ public class PU01 {
             String rpow = "*";
             // When this check is true, only the "~" marker is written. No template is tried,
             // "@CORP_NAME" is not set, and rm stays null.
-            if(s(vars,_rid)){
+            if(sameSceneBreak(vars,_rid)){
 				fields.put("~","true");
 			}else {
 
@@ -4474,9 +4475,9 @@ public class PU01 {
 			      rid = "01003013";
 
 			      // judge the scene
-			      boolean sameScene = s(nodeMap, rid);
-			      // When s reports true for this rid, no parsing is attempted. The caller gets
-			      // null plus the "~" flag in paramsMap.
+			      boolean sameScene = sameSceneBreak(nodeMap, rid);
+			      // When sameSceneBreak reports true for this rid, no parsing is attempted. The
+			      // caller gets null plus the "~" flag in paramsMap.
 			      if (sameScene) {
 			        resultMap = null;
 			        paramsMap.put("~","true");
@@ -4708,9 +4709,9 @@ public class PU01 {
         String contantKey = "bank_cardbill_";
         String condition = "*";
 
-        // When s reports a match for this rid, the "~" flag is set and no template is run, so
-        // fields gets no @CORP_NAME on this path.
-        boolean isSameScene = s(matchMap, rid);
+        // When sameSceneBreak reports a match for this rid, the "~" flag is set and no template is
+        // run, so fields gets no @CORP_NAME on this path.
+        boolean isSameScene = sameSceneBreak(matchMap, rid);
         if (isSameScene) {
             fields.put("~", "true");
             return null;
@@ -4944,7 +4945,7 @@ public class PU01 {
 		String defMoneyName = "*";
 		// This check runs before any template is tried. When it holds, the message is only flagged
 		// under "~" and nothing is extracted.
-		boolean isSameScene = s(matcherMap, modelId);
+		boolean isSameScene = sameSceneBreak(matcherMap, modelId);
 		if (isSameScene) {
 			smsBasicInfo.put("~", "true");
 			return null;
@@ -5149,7 +5150,7 @@ public class PU01 {
 		String modelName = "中国邮政储蓄银行信用卡账单";
 		String dataFieldPrex = "bank_cardbill_";
 		String defMoneyName = "";
-		boolean isSameScene = s(matcherMap, modelId);
+		boolean isSameScene = sameSceneBreak(matcherMap, modelId);
 		if (isSameScene) {
 			smsBasicInfo.put("~", "true");
 			return null;
@@ -5263,9 +5264,9 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 
-		// If s accepts paramMap for this id, resultMap gets "~" = "true" and the method returns
-		// null without trying any layout.
-		boolean ssb = s(paramMap, rid);
+		// If sameSceneBreak accepts paramMap for this id, resultMap gets "~" = "true" and the
+		// method returns null without trying any layout.
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 		} else {
@@ -5369,7 +5370,7 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "";
 
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 		} else {
@@ -5448,9 +5449,9 @@ public class PU01 {
 		String rNa = "北京银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		// When s returns true, the method puts "~" and returns before any template is tried.
-		// Unlike the other exits, it does not set "@CORP_NAME".
-		boolean ssb = s(params, rid);
+		// When sameSceneBreak returns true, the method puts "~" and returns before any template is
+		// tried. Unlike the other exits, it does not set "@CORP_NAME".
+		boolean ssb = sameSceneBreak(params, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5529,7 +5530,7 @@ public class PU01 {
 		String rNa = "天津银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = s(params, rid);
+		boolean ssb = sameSceneBreak(params, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5589,7 +5590,7 @@ public class PU01 {
 		String rNa = "广州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = s(params, rid);
+		boolean ssb = sameSceneBreak(params, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5686,7 +5687,7 @@ public class PU01 {
 		String rNa = "江苏银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = s(params, rid);
+		boolean ssb = sameSceneBreak(params, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5849,9 +5850,9 @@ public class PU01 {
 		String rNa ="长沙银行信用卡账单";//模版名称
 		String rKey ="bank_cardbill_";//key的前缀
 		String rpow ="";
-		// When s reports true for this rule id, the "~" slot is set and the method returns null at
-		// once, without setting "@CORP_NAME".
-		boolean ssb = s(smsData, rid);
+		// When sameSceneBreak reports true for this rule id, the "~" slot is set and the method
+		// returns null at once, without setting "@CORP_NAME".
+		boolean ssb = sameSceneBreak(smsData, rid);
 		if(ssb){hmSlotValues.put("~", "true");return kvMap;}
 		String[] rtype = new String[]{rKey+"bankname","长沙银行"};
 		// Order matters here. The first template whose cm result is non-null wins, so a broad key
@@ -5893,7 +5894,7 @@ public class PU01 {
 		// Unlike parseChangshaBankBill and parseDalianBankBill, this bank passes "*" as rpow to every cm
 		// call.
 		String rpow ="*";
-		boolean ssb = s(smsData, rid);
+		boolean ssb = sameSceneBreak(smsData, rid);
 		if(ssb){hmSlotValues.put("~", "true");return kvMap;}
 		String[] rtype = new String[]{rKey+"bankname","河北银行"};
 		if(ivm(vdMap,"k_benqi")){
@@ -5943,7 +5944,7 @@ public class PU01 {
 		String rNa ="宁波银行信用卡账单";//模版名称
 		String rKey ="bank_cardbill_";//key的前缀
 		String rpow ="*";
-		boolean ssb = s(smsData, rid);
+		boolean ssb = sameSceneBreak(smsData, rid);
 		if(ssb){hmSlotValues.put("~", "true");return kvMap;}
 		String[] rtype = new String[]{rKey+"bankname","宁波银行"};
 		if(ivm(vdMap,"k_riqi")){
@@ -6012,7 +6013,7 @@ public class PU01 {
 		String rNa ="大连银行信用卡账单";//模版名称
 		String rKey ="bank_cardbill_";//key的前缀
 		String rpow ="";
-		boolean ssb = s(smsData, rid);
+		boolean ssb = sameSceneBreak(smsData, rid);
 		if(ssb){hmSlotValues.put("~", "true");return rm;}
 		String[] rtype = new String[]{rKey+"bankname","大连银行"};
 		if(ivm(vdMap,"k_riqi")){
@@ -6083,9 +6084,9 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "";
 
-		// When s reports true for this rid, the method stops with the "~" marker and does not set
-		// @CORP_NAME.
-		boolean ssb = s(parseMap, rid);
+		// When sameSceneBreak reports true for this rid, the method stops with the "~" marker and
+		// does not set @CORP_NAME.
+		boolean ssb = sameSceneBreak(parseMap, rid);
 		if (ssb)
 		{
 			outMap.put("~", "true");
@@ -6142,7 +6143,7 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 
-		boolean ssb = s(parseMap, rid);
+		boolean ssb = sameSceneBreak(parseMap, rid);
 		if (ssb)
 		{
 			outMap.put("~", "true");
@@ -6237,7 +6238,7 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 
-		boolean ssb = s(parseMap, rid);
+		boolean ssb = sameSceneBreak(parseMap, rid);
 		if (ssb)
 		{
 			outMap.put("~", "true");
@@ -6349,7 +6350,7 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "";
 
-		boolean ssb = s(parseMap, rid);
+		boolean ssb = sameSceneBreak(parseMap, rid);
 		if (ssb)
 		{
 			outMap.put("~", "true");
@@ -6415,7 +6416,7 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 
-		boolean ssb = s(parseMap, rid);
+		boolean ssb = sameSceneBreak(parseMap, rid);
 		if (ssb)
 		{
 			outMap.put("~", "true");
@@ -6481,8 +6482,8 @@ public class PU01 {
 		vdMap.put("k_riqi", new String[] { isvm(content, "最后还款日,前还款,截止", "", ",")+""  });
 
 		String[] tp = vdMap.get("deft");
-		// This exit happens before s is consulted. A message without any of the listed phrases
-		// therefore only gets @CORP_NAME and never the "~" flag.
+		// This exit happens before sameSceneBreak is consulted. A message without any of the listed
+		// phrases therefore only gets @CORP_NAME and never the "~" flag.
 		if(tp!=null && "false".equals(tp[0])){
 			additionalDataMap.put("@CORP_NAME", "宁夏银行");
 			return null;
@@ -6491,10 +6492,10 @@ public class PU01 {
 		String rNa="宁夏银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="";
-		// When s returns true, "~" is set to "true" and no template is tried. Callers can tell
-		// this null from a no-match null only by that key, since the no-match paths write
+		// When sameSceneBreak returns true, "~" is set to "true" and no template is tried. Callers
+		// can tell this null from a no-match null only by that key, since the no-match paths write
 		// @CORP_NAME instead.
-		boolean ssb=s(usermap, rid);
+		boolean ssb=sameSceneBreak(usermap, rid);
 		if(ssb){
 			additionalDataMap.put("~", "true");
 			return null;
@@ -6669,7 +6670,7 @@ public class PU01 {
 		// Unlike parseNingxiaBankBill, which passes an empty string here, this method passes "*" to
 		// every attempt.
 		String rpow="*";
-		boolean ssb=s(usermap, rid);
+		boolean ssb=sameSceneBreak(usermap, rid);
 		if(ssb){
 			additionalDataMap.put("~", "true");
 			return null;
@@ -6729,9 +6730,9 @@ public class PU01 {
 		String rNa="兰州银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="";
-		// This runs before any template. When s returns true, the caller gets "~" set to "true"
-		// and no @CORP_NAME.
-		boolean ssb=s(parseMap,rid);
+		// This runs before any template. When sameSceneBreak returns true, the caller gets "~" set
+		// to "true" and no @CORP_NAME.
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -6808,7 +6809,7 @@ public class PU01 {
 		// rpow is "*" here and in parseWenzhouBankBill, and "" for the other banks. It goes unchanged to
 		// every cm call in the method.
 		String rpow="*";
-		boolean ssb=s(parseMap,rid);
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -6901,7 +6902,7 @@ public class PU01 {
 		String rNa="盛京银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="";
-		boolean ssb=s(parseMap,rid);
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -6940,7 +6941,7 @@ public class PU01 {
 		String rNa="温州银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="*";
-		boolean ssb=s(parseMap,rid);
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -7011,7 +7012,7 @@ public class PU01 {
 		String rNa="东莞银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="";
-		boolean ssb=s(parseMap,rid);
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -7065,7 +7066,7 @@ public class PU01 {
 		String rNa="乌鲁木齐市商业银行信用卡账单";
 		String rKey="bank_cardbill_";
 		String rpow="";
-		boolean ssb=s(parseMap,rid);
+		boolean ssb=sameSceneBreak(parseMap,rid);
 		if(ssb){
 			tempResult.put("~", "true");
 			return null;
@@ -7108,8 +7109,9 @@ public class PU01 {
 		vdMap.put("k_daoqi", new String[] { ""+ isvm(content, "到期还款日", "",",") });
 		vdMap.put("k_zhangdan", new String[] { ""+ isvm(content, "贷记卡账单", "",",") });
         
-		// The "deft" check runs before s(fieldMap, rid). Content without these keywords therefore
-		// returns with only "@CORP_NAME" set, and the s check is skipped.
+		// The "deft" check runs before sameSceneBreak(fieldMap, rid). Content without these
+		// keywords therefore returns with only "@CORP_NAME" set, and the sameSceneBreak check is
+		// skipped.
 		String[] tp = vdMap.get("deft");
 		if(tp != null && "false".equals(tp[0])){
 			resultMap.put("@CORP_NAME", "青海银行");
@@ -7120,7 +7122,7 @@ public class PU01 {
         String rNa="青海银行信用卡账单";
         String rKey="bank_cardbill_";
         String rpow="";
-        boolean ssb = s(fieldMap,rid);
+        boolean ssb = sameSceneBreak(fieldMap,rid);
         if(ssb){
         	resultMap.put("~", "true");
 			return null;
@@ -7201,7 +7203,7 @@ public class PU01 {
         String rNa="锦州银行信用卡账单";
         String rKey="bank_cardbill_";
         String rpow="";
-        boolean ssb = s(fieldMap,rid);
+        boolean ssb = sameSceneBreak(fieldMap,rid);
         if(ssb){
         	resultMap.put("~", "true");
 			return null;
@@ -7248,7 +7250,7 @@ public class PU01 {
 		String rNa = "金华银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(fieldMap, rid);
+		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 			return null;
@@ -7316,7 +7318,7 @@ public class PU01 {
 		String rNa = "浙江农信联社信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(fieldMap, rid);
+		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 			return null;
@@ -7405,7 +7407,7 @@ public class PU01 {
 		String rNa = "浙江稠州商业银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(fieldMap, rid);
+		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
 			resultMap.put("~", "true");
 			return null;
@@ -7437,7 +7439,7 @@ public class PU01 {
     /**
      * Yunnan parser. The keyword checks run first, then the templates are tried in a fixed order
      * and the first non-null result is returned. It returns null when the opening check fails,
-     * when the s check is true, or when no template matches.
+     * when the sameSceneBreak check is true, or when no template matches.
      */
     public static Map<String, Object> parseYunnanRuralCreditBill(
 			Map<String, String> fields, String content,
@@ -7460,9 +7462,9 @@ public class PU01 {
 			String rNa = "云南农信信用卡账单";
 			String rKey = "bank_cardbill_";
 			String rpow = "";
-			boolean ssb = s(fields, rid);
-			// When s is true, "~" is flagged and null is returned straight away. No template is
-			// tried and @CORP_NAME is not set.
+			boolean ssb = sameSceneBreak(fields, rid);
+			// When sameSceneBreak is true, "~" is flagged and null is returned straight away. No
+			// template is tried and @CORP_NAME is not set.
 			if (ssb) {
 				extras.put("~", "true");
 				rm = null;
@@ -7606,7 +7608,7 @@ public class PU01 {
 			String rNa = "福建农信信用卡账单";
 			String rKey = "bank_cardbill_";
 			String rpow = "";
-			boolean ssb = s(fields, rid);
+			boolean ssb = sameSceneBreak(fields, rid);
 			if (ssb) {
 				extras.put("~", "true");
 				rm = null;
@@ -7664,7 +7666,7 @@ public class PU01 {
 			String rNa = "江西农信信用卡账单";
 			String rKey = "bank_cardbill_";
 			String rpow = "";
-			boolean ssb = s(fields, rid);
+			boolean ssb = sameSceneBreak(fields, rid);
 			if (ssb) {
 				extras.put("~", "true");
 				rm = null;
@@ -7729,7 +7731,7 @@ public class PU01 {
 			String rNa = "江苏农信信用卡账单";
 			String rKey = "bank_cardbill_";
 			String rpow = "";
-			boolean ssb = s(fields, rid);
+			boolean ssb = sameSceneBreak(fields, rid);
 			if (ssb) {
 				extras.put("~", "true");
 				rm = null;
@@ -7799,8 +7801,8 @@ public class PU01 {
 		vdMap.put("k_zuidi", new String[]{isvm(content, "最低还款额", "",",") +""});
 		vdMap.put("k_qianming", new String[]{isvm(content, "湖南农信", "", ",")+""});
 		String tp[] = vdMap.get("deft");
-	   // A failed "deft" check ends parsing here, before s is consulted, so "~" is never set on
-	   // this path.
+	   // A failed "deft" check ends parsing here, before sameSceneBreak is consulted, so "~" is
+	   // never set on this path.
 	   if(tp != null &&"false".equals(tp[0])){
 			resultMap.put("@CORP_NAME", "湖南农信");
 			return null;
@@ -7809,7 +7811,7 @@ public class PU01 {
 		String rNa = "湖南农信信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
 			resultMap.put("~", "true");
 			return null;
@@ -7873,7 +7875,7 @@ public class PU01 {
 		String rNa = "东亚银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
 			resultMap.put("~", "true");
 			return null;
@@ -7961,7 +7963,7 @@ public class PU01 {
 		String rNa = "重庆银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
 			resultMap.put("~", "true");
 			return null;
@@ -8006,7 +8008,7 @@ public class PU01 {
 		String rNa = "青岛银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
 			resultMap.put("~", "true");
 			return null;
@@ -8039,7 +8041,7 @@ public class PU01 {
 		String rNa = "潍坊银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(paramMap, rid);
+		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
 			resultMap.put("~", "true");
 			return null;
@@ -8090,9 +8092,9 @@ public class PU01 {
 		String rNa = "广州农商银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(content, rid);
-		// When s returns true, the method returns null and marks "~" instead. This is the only
-		// null exit that leaves @CORP_NAME unset.
+		boolean ssb = sameSceneBreak(content, rid);
+		// When sameSceneBreak returns true, the method returns null and marks "~" instead. This is
+		// the only null exit that leaves @CORP_NAME unset.
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8161,7 +8163,7 @@ public class PU01 {
 		String rNa = "鄞州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(content, rid);
+		boolean ssb = sameSceneBreak(content, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8205,7 +8207,7 @@ public class PU01 {
 		String rNa = "杭州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(content, rid);
+		boolean ssb = sameSceneBreak(content, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8345,7 +8347,7 @@ public class PU01 {
 		String rNa = "青海农信信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = s(content, rid);
+		boolean ssb = sameSceneBreak(content, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8400,10 +8402,10 @@ public class PU01 {
 		if ((vdMap.get("deft") != null) && ("false".equals((vdMap.get("deft"))[0]))) {
 			extras.put("@CORP_NAME", "华融湘江银行");
 		} else {
-			ssb = s(data, rid);
+			ssb = sameSceneBreak(data, rid);
 
-			// When s returns true, no template is tried; "~" is set to "true" and null is
-			// returned.
+			// When sameSceneBreak returns true, no template is tried; "~" is set to "true" and null
+			// is returned.
 			if (ssb) {
 				extras.put("~", "true");
 			} else {
@@ -8509,7 +8511,7 @@ public class PU01 {
 		if ((vdMap.get("deft") != null) && ("false".equals((vdMap.get("deft"))[0]))) {
 			extras.put("@CORP_NAME", "赣州银行");
 		} else {
-			ssb=s(data,rid);
+			ssb=sameSceneBreak(data,rid);
 			if (ssb) {
 				extras.put("~", "true");
 			} else {
