@@ -22,7 +22,7 @@ public class PU01 {
 		return ParseUtilCommon.cm(args);
 	}
 
-	private static boolean iv(Map<String, Object> resultMap){
+	private static boolean isValid(Map<String, Object> resultMap){
 		return ParseUtilCommon.isValid(resultMap);
 	}
 
@@ -60,227 +60,227 @@ public class PU01 {
 			}
 			BankCardBillParser.sourceTag = una;
 			Map<String, Object> resultMap = new HashMap<String, Object>();	
-	        // Order matters: the first result that passes iv wins and later parsers never run.
+	        // Order matters: the first result that passes isValid wins and later parsers never run.
 	        // Parsers earlier in the chain also write into params, such as "~" and "@CORP_NAME",
 	        // and the later ones see those entries. Moving a call changes both which bank claims a
 	        // message and what params holds afterwards.
 	        resultMap =  parseHuarunBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;	    	
+	    	if(isValid(resultMap))return resultMap;	    	
 	    	resultMap =  parseChengduBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseBeijingRuralBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseShundeRuralBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseWuhanRuralBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHaixiaBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseGuiyangBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseOrdosBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseTestBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 	    	
 		    resultMap = parseBankOfChinaBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;	
+		    if(isValid(resultMap))return resultMap;	
 		    
 		    resultMap = BankCardBillParser.parseAgriculturalBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseBankOfCommunicationsBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseConstructionBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseIndustrialCommercialBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseMerchantsBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseGuangfaBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseMinshengBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseHuaxiaBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseCiticBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 			resultMap = parseIndustrialBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parsePingAnBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseEverbrightBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 
 		    resultMap =  parsePudongDevelopmentBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 
 		    resultMap = parsePostalSavingsBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseShanghaiBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap = parseCitibankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap =  parseBeijingBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 
 		    resultMap =  parseTianjinBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseGuangzhouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;  
+	    	if(isValid(resultMap))return resultMap;  
 	    	
 	    	resultMap =  parseJiangsuBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseChangshaBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHebeiBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseNingboBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseDalianBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseNanchangBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHarbinBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHankouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseBeibuGulfBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseChongqingRuralBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseNingxiaBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHuishangBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseLanzhouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseNanjingBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseShengjingBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseWenzhouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseDongguanBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseUrumqiBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseQinghaiBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseJinzhouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseJinhuaBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseZhejiangRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseChouzhouBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseYunnanRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseFujianRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseJiangxiRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseJiangsuRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseHunanRuralCreditBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseBankOfEastAsiaBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap =  parseChongqingBankBill(sceneData, msgText, params);
-	    	if(iv(resultMap))return resultMap;
+	    	if(isValid(resultMap))return resultMap;
 	    	
 	    	resultMap=parseQingdaoBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseWeifangBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseQuanzhouBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseLongjiangBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseGuilinBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseZhoukouBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseBaoshangBankBill(sceneData, msgText, params); 
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=BankCardBillParser.parseShanghaiRuralBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseGuangzhouRuralBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseYinzhouBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseHangzhouBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseQinghaiRuralCreditBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseHuarongXiangjiangBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 		    
 		    resultMap=parseGanzhouBankBill(sceneData, msgText, params);
-		    if(iv(resultMap))return resultMap;
+		    if(isValid(resultMap))return resultMap;
 
 		} catch (Exception e) {
 			 e.printStackTrace();
