@@ -59,7 +59,7 @@ public class PU01 {
 				una = "duoqu";
 			}
 			BankCardBillParser.sourceTag = una;
-			Map<String, Object> resultMap = new HashMap<String, Object>();	
+			Map<String, Object> resultMap;
 	        // Order matters: the first result that passes isValid wins and later parsers never run.
 	        // Parsers earlier in the chain also write into params, such as "~" and "@CORP_NAME",
 	        // and the later ones see those entries. Moving a call changes both which bank claims a
@@ -315,10 +315,10 @@ public class PU01 {
 		Map<String, String> em = null;
 		// The fourth argument differs for each attempt across all the bank parsers. em and the
 		// three String[][] arguments are null here.
-		resultMap = cm(msgText, kar, rid, "18041713", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);		
+		resultMap = cm(msgText, kar, rid, "18041713", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);		
 		// On no match, the bank name is still recorded in params under "@CORP_NAME". Later parsers
 		// in the chain start with that entry already set, and each failing bank overwrites it.
-		if(resultMap == null) {params.put("@CORP_NAME", "珠海华润银行");resultMap=null;}
+		if(resultMap == null) {params.put("@CORP_NAME", "珠海华润银行");}
 		}
         return resultMap;
     }
@@ -343,8 +343,8 @@ public class PU01 {
 			     "bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"
 			,"bank_cardbill_warning","bank_cardbill_ad_content_arr"};
 		Map<String, String> em = null;
-		resultMap = cm(msgText, kar, rid, "17221446", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);		
-		if(resultMap == null) {params.put("@CORP_NAME", "成都银行");resultMap=null;}
+		resultMap = cm(msgText, kar, rid, "17221446", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);		
+		if(resultMap == null) {params.put("@CORP_NAME", "成都银行");}
 		}
         return resultMap;
     }
@@ -364,8 +364,8 @@ public class PU01 {
 			     "bank_cardbill_cardname","bank_cardbill_curmoney1","bank_cardbill_unit1",
 			     "bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 		Map<String, String> em = null;
-		resultMap = cm(msgText, kar, rid, "34081433", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);		
-		if(resultMap == null) {params.put("@CORP_NAME", "北京农商银行");resultMap=null;}
+		resultMap = cm(msgText, kar, rid, "34081433", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);		
+		if(resultMap == null) {params.put("@CORP_NAME", "北京农商银行");}
 		}
         return resultMap;
     }
@@ -392,7 +392,7 @@ public class PU01 {
 		// First of up to five attempts, each with its own key list and its own fourth argument.
 		// Attempts run only while the previous one returned null, and the first non-null map is
 		// returned.
-		resultMap = cm(msgText, kar, rid, "35210933", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+		resultMap = cm(msgText, kar, rid, "35210933", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);
 		if(resultMap == null){
 			// Second attempt: the first list without the curlowmoney1 pair.
 			kar = new  String[] {"bank_cardbill_cardnum","bank_cardbill_cardname",
@@ -400,7 +400,7 @@ public class PU01 {
 				     "bank_cardbill_curmoney1","bank_cardbill_unit1",
 				     "bank_cardbill_curdate"
 				,"bank_cardbill_ad_content_arr"};
-			resultMap = cm(msgText, kar, rid, "17291614", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);	
+			resultMap = cm(msgText, kar, rid, "17291614", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);	
 			
 			if(resultMap == null){
 				// Third attempt: the same keys as the first attempt, but with a different fourth
@@ -411,7 +411,7 @@ public class PU01 {
 				     "bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1",
 				     "bank_cardbill_curdate"
 				,"bank_cardbill_ad_content_arr"};
-				resultMap = cm(msgText, kar, rid, "35210935", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);	
+				resultMap = cm(msgText, kar, rid, "35210935", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);	
 				if(resultMap == null){
 					// Fourth attempt: two amount and unit pairs plus two minimum-payment pairs,
 					// and no ad_content_arr.
@@ -422,7 +422,7 @@ public class PU01 {
 				     "bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1",
 				     "bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2",
 				     "bank_cardbill_curdate"};
-					resultMap = cm(msgText, kar, rid, "35211027", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);	
+					resultMap = cm(msgText, kar, rid, "35211027", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);	
 					if(resultMap == null){
 						// Last attempt: two amount and unit pairs with no minimum-payment keys.
 						// Only if this also fails does the bank name go into params.
@@ -431,9 +431,9 @@ public class PU01 {
 						     "bank_cardbill_curmoney1","bank_cardbill_unit1",
 						     "bank_cardbill_curmoney2","bank_cardbill_unit2",
 						     "bank_cardbill_curdate"};
-						resultMap = cm(msgText, kar, rid, "24151727", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);	
+						resultMap = cm(msgText, kar, rid, "24151727", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);	
 						// Written only after all five attempts return null.
-						if(resultMap == null) {params.put("@CORP_NAME", "顺德农商银行");resultMap=null;}
+						if(resultMap == null) {params.put("@CORP_NAME", "顺德农商银行");}
 					}
 				}
 			}
@@ -462,10 +462,10 @@ public class PU01 {
 			     "bank_cardbill_remainmoney1","*bank_cardbill_unit_remainmoney1",
 			     "bank_cardbill_curdate","bank_cardbill_curdate#"};
 		Map<String, String> em = null;
-		resultMap = cm(msgText, kar, rid, "38221226", una, params, rKey, em, scene, rpow, rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+		resultMap = cm(msgText, kar, rid, "38221226", una, params, rKey, em, scene, rpow, rNa,null,null,null,rtype);
 		// Same fallback as the other banks: the bank name goes into params under "@CORP_NAME" and
 		// the method returns null.
-		if(resultMap == null) {params.put("@CORP_NAME", "武汉农商行");resultMap=null;}
+		if(resultMap == null) {params.put("@CORP_NAME", "武汉农商行");}
 		}
         return resultMap;
     }
@@ -4209,7 +4209,7 @@ public class PU01 {
         vdMap.put("k_zuidi", new String[] { "" + isvm(content, "最低还款额","",",") });
 
         // 默认规则不满足时只记录银行名
-        String[] tp = (String[]) ((Map<?, ?>) vdMap).get("deft");
+        String[] tp = vdMap.get("deft");
         // Only the exact string "false" skips matching. Any other value, including "true" or
         // "null", goes on to the templates.
         if (!((tp != null && "false".equals(tp[0])))) {
@@ -7827,13 +7827,13 @@ public class PU01 {
 					"bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_unit1",
 					"bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			rm =cm(content,kar,
-						rid,"35211037",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+						rid,"35211037",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		if(ivm(vdMap, "k_qianming,k_riqi")){
 			String kar[] ={"bank_cardbill_cardnum","bank_cardbill_month","bank_cardbill_remainmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar,
-						rid,"13261352",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+						rid,"13261352",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -7844,13 +7844,13 @@ public class PU01 {
 			"bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2",
 			"bank_cardbill_curdate"};
 		rm =cm(content,kar,
-					rid,"24151504",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+					rid,"24151504",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;
 		
 		String kar1[] ={"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_month",
 					"bank_cardbill_remainmoney1","bank_cardbill_unit1","bank_cardbill_remainmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
 		rm =cm(content,kar1,
-					rid,"24151507",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+					rid,"24151507",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;
 		
 		// Reached only when every attempt above returned null.
@@ -7888,7 +7888,7 @@ public class PU01 {
 				"bank_cardbill_curdate","bank_cardbill_moneytype_repay1",
 				"bank_cardbill_repay1","bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1"};
 		rm =cm(content,kar,
-					rid,"17221714",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+					rid,"17221714",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;	
 		
 		// Content passing both "low" and "last" is tried against 15021036 before 15021034.
@@ -7898,7 +7898,7 @@ public class PU01 {
 					"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_moneytype_curlowmoney1",
 					"bank_cardbill_curlowmoney1","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar1,
-						rid,"15021036",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+						rid,"15021036",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		if(ivm(vdMap, "last")){
@@ -7908,7 +7908,7 @@ public class PU01 {
 				"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","*bank_cardbill_moneytype_curlowmoney1",
 				 "*bank_cardbill_curlowmoney1","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar1,
-						rid,"15021034",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+						rid,"15021034",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -7919,7 +7919,7 @@ public class PU01 {
 				"bank_cardbill_curdate","*bank_cardbill_moneytype_curlowmoney1","*bank_cardbill_curlowmoney1","*bank_cardbill_moneytype_curlowmoney2",
 				"*bank_cardbill_curlowmoney2"};
 		rm =cm(content,kar1,
-				rid,"24150933",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+				rid,"24150933",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;	
 		
 		String kar2[] ={"bank_cardbill_cardname","bank_cardbill_month",
@@ -7930,7 +7930,7 @@ public class PU01 {
 				"bank_cardbill_repay1","bank_cardbill_moneytype_repay2","bank_cardbill_repay2",
 				"bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1","bank_cardbill_moneytype_remainmoney2","bank_cardbill_remainmoney2"};
 		rm =cm(content,kar2,
-					rid,"24150946",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+					rid,"24150946",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;		
 		
 		String kar3[] ={"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1",
@@ -7940,7 +7940,7 @@ public class PU01 {
 				"bank_cardbill_moneytype_repay1","bank_cardbill_repay1","bank_cardbill_moneytype_repay2","bank_cardbill_repay2",
 				"bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1","bank_cardbill_moneytype_remainmoney2","bank_cardbill_remainmoney2"};
 		rm =cm(content,kar3,
-					rid,"24150956",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+					rid,"24150956",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;			
 		
 		resultMap.put("@CORP_NAME", "东亚银行");		
@@ -7972,21 +7972,21 @@ public class PU01 {
 		Map<String, Object> map = null;
 		if(ivm(vdMap, "repayment")){
 			String kar[] = {"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_curmoney1","bank_cardbill_unit1"};
-			map = cm(content,kar,rid,"13261542",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+			map = cm(content,kar,rid,"13261542",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
 		// This block repeats the gate and key list of the block above and differs only in the
 		// template id. It runs only when 13261542 yields null.
 		if(ivm(vdMap, "repayment")){
 			String kar[] = {"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_curmoney1","bank_cardbill_unit1"};
-			map = cm(content,kar,rid,"13261545",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+			map = cm(content,kar,rid,"13261545",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
 		// Only the "date"-gated attempt asks for month, currency type and the remaining
 		// low-payment keys.
 		if(ivm(vdMap, "date")){
 			String kar[] = { "bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_remainlowmoney1","bank_cardbill_unit_remainlowmoney1"};
-			map = cm(content,kar,rid,"15131630",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+			map = cm(content,kar,rid,"15131630",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
 		resultMap.put("@CORP_NAME", "重庆银行");		
@@ -8019,7 +8019,7 @@ public class PU01 {
 			String kar[] = {"bank_cardbill_owner","bank_cardbill_cardname","bank_cardbill_month",
 					"bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1",
 					"bank_cardbill_curdate"};
-			map = cm(content,kar,rid,"15101731",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+			map = cm(content,kar,rid,"15101731",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		 }		
 		resultMap.put("@CORP_NAME", "青岛银行");		
@@ -8052,14 +8052,14 @@ public class PU01 {
 			String kar[] = {"bank_cardbill_owner","bank_cardbill_date","bank_cardbill_moneytype1",
 					"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate",
 					"bank_cardbill_ad_content_arr"};
-			rm = cm(content,kar,rid,"11191701",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+			rm = cm(content,kar,rid,"11191701",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(rm != null)return rm;
 		}
 		// Ungated fallback that also asks for a second currency. It is reached when the "date"
 		// check fails or when 11191701 yields null.
 		String kar[] = {"bank_cardbill_owner","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2",
 			"bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
-		rm = cm(content,kar,rid,"24151214",una,resultMap,rKey,null,paramMap,rpow,rNa,(String[][])null,(String[][])null,(String[][])null,rtype);
+		rm = cm(content,kar,rid,"24151214",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if(rm != null)return rm;
 		
 		resultMap.put("@CORP_NAME", "潍坊银行");		
