@@ -473,7 +473,7 @@ public class PU01 {
 	/**
 	 * pLogs must not be null, because the failure and repeat paths write to it.
 	 */
-	public static Map<String, Object> parseHaixiaBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseHaixiaBankBill(Map<String, String> scene, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		// Concatenating with "" turns the result into text. A null result therefore becomes
 		// "null", not "false", and passes the check below.
@@ -499,7 +499,7 @@ public class PU01 {
 		}
 
 		// A true result logs "~" and returns null before any template is tried.
-		boolean sameScene = sameSceneBreak(params, rid);
+		boolean sameScene = sameSceneBreak(scene, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -515,7 +515,7 @@ public class PU01 {
 			if (ivm(vdMap, "k1")) {
 				keys = new String[] { "bank_cardbill_owner", "bank_cardbill_date", "bank_cardbill_moneytype1",
 						"bank_cardbill_curmoney1", "bank_cardbill_unit1", "bank_cardbill_curdate" };
-				resultMap = cm(smsContent, keys, rid, "15301145", una, pLogs, rKey, null, params, rpow, rNa, null, null, null,
+				resultMap = cm(smsContent, keys, rid, "15301145", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null,
 						rType);
 				if (resultMap != null) {
 					break;
@@ -525,7 +525,7 @@ public class PU01 {
 			keys = new String[] { "bank_cardbill_owner", "bank_cardbill_cardname", "bank_cardbill_date", "bank_cardbill_moneytype1",
 					"bank_cardbill_curmoney1", "bank_cardbill_unit1", "bank_cardbill_moneytype2", "bank_cardbill_curmoney2",
 					"bank_cardbill_unit2", "bank_cardbill_curdate" };
-			resultMap = cm(smsContent, keys, rid, "35171035", una, pLogs, rKey, null, params, rpow, rNa, null, null, null,
+			resultMap = cm(smsContent, keys, rid, "35171035", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null,
 					rType);
 			if (resultMap == null) {
 				pLogs.put("@CORP_NAME", "海峡银行");
@@ -539,7 +539,7 @@ public class PU01 {
 		return resultMap;
 	}
 
-	public static Map<String, Object> parseGuiyangBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseGuiyangBankBill(Map<String, String> scene, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003173";
 		String rNa = "贵阳银行信用卡账单";
@@ -549,7 +549,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = sameSceneBreak(params, rid);
+		boolean sameScene = sameSceneBreak(scene, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -559,7 +559,7 @@ public class PU01 {
 		keys = new String[] { "bank_cardbill_owner", "bank_cardbill_cardname", "bank_cardbill_date", "bank_cardbill_moneytype1",
 				"bank_cardbill_curmoney1", "bank_cardbill_unit1", "bank_cardbill_moneytype_curlowmoney1", "bank_cardbill_curlowmoney1",
 				"bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate" };
-		resultMap = cm(smsContent, keys, rid, "35171019", una, pLogs, rKey, null, params, rpow, rNa, null, null, null, rType);
+		resultMap = cm(smsContent, keys, rid, "35171019", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null, rType);
 		if (resultMap == null) {
 			pLogs.put("@CORP_NAME", "贵阳银行");
 			return null;
@@ -568,7 +568,7 @@ public class PU01 {
 		}
 	}
 
-	public static Map<String, Object> parseOrdosBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseOrdosBankBill(Map<String, String> scene, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003198";
 		String rNa = "鄂尔多斯银行信用卡账单";
@@ -577,7 +577,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = sameSceneBreak(params, rid);
+		boolean sameScene = sameSceneBreak(scene, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -586,14 +586,14 @@ public class PU01 {
 		String[] rType = new String[] { "bank_cardbill_bankname", "鄂尔多斯银行" };
 		keys = new String[] { "bank_cardbill_cardnum", "bank_cardbill_moneytype1", "bank_cardbill_curmoney1", "bank_cardbill_unit1",
 				"bank_cardbill_curlowmoney1", "bank_cardbill_unit_curlowmoney1", "bank_cardbill_warning" };
-		resultMap = cm(smsContent, keys, rid, "35171025", una, pLogs, rKey, null, params, rpow, rNa, null, null, null, rType);
+		resultMap = cm(smsContent, keys, rid, "35171025", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null, rType);
 		if (resultMap == null) {
 			// If the first template gives null, this longer template is the second attempt, and it
 			// adds a second amount and a second minimum amount.
 			keys = new String[] { "bank_cardbill_cardnum", "bank_cardbill_moneytype1", "bank_cardbill_curmoney1", "bank_cardbill_unit1",
 					"bank_cardbill_curmoney2", "bank_cardbill_unit2", "bank_cardbill_curlowmoney1", "bank_cardbill_unit_curlowmoney1",
 					"bank_cardbill_curlowmoney2", "bank_cardbill_unit_curlowmoney2", "bank_cardbill_warning" };
-			resultMap = cm(smsContent, keys, rid, "35171028", una, pLogs, rKey, null, params, rpow, rNa, null, null, null, rType);
+			resultMap = cm(smsContent, keys, rid, "35171028", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null, rType);
 			if (resultMap == null) {
 				pLogs.put("@CORP_NAME", "鄂尔多斯银行");
 				return null;
@@ -605,7 +605,7 @@ public class PU01 {
 		}
 	}
 
-	public static Map<String, Object> parseTestBankBill(Map<String, String> params, String smsContent, HashMap<String, String> pLogs)
+	public static Map<String, Object> parseTestBankBill(Map<String, String> scene, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
 		String rid = "01003999";
 		String rNa = "银行测试信用卡账单";
@@ -614,7 +614,7 @@ public class PU01 {
 		Map<String, Object>  resultMap = null;
 		String[] keys = null;
 
-		boolean sameScene = sameSceneBreak(params, rid);
+		boolean sameScene = sameSceneBreak(scene, rid);
 		if (sameScene) {
 			pLogs.put("~", "true");
 			return null;
@@ -624,7 +624,7 @@ public class PU01 {
 		keys = new String[] { "bank_cardbill_owner", "bank_cardbill_cardname", "bank_cardbill_cardnum", "bank_cardbill_totalarrears",
 				"bank_cardbill_overdraft", "bank_cardbill_foreigncurrencyoverdraft", "bank_cardbill_moneytype1",
 				"bank_cardbill_curmoney1", "bank_cardbill_unit1", "bank_cardbill_moneytype2" };
-		resultMap = cm(smsContent, keys, rid, "23020907", una, pLogs, rKey, null, params, rpow, rNa, null, null, null, rType);
+		resultMap = cm(smsContent, keys, rid, "23020907", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null, rType);
 		if (resultMap == null) {
 			// Some keys here carry text after semicolons, and they are handed to cm exactly as
 			// written.
@@ -632,18 +632,18 @@ public class PU01 {
 					"bank_cardbill_permitsepmoney;90;guangfaBudget", "bank_cardbill_curlowmoney1", "bank_cardbill_curlowmoney2",
 					"bank_cardbill_remainmoney1", "bank_cardbill_remainmoney2", "bank_cardbill_remainlowmoney1",
 					"bank_cardbill_remainlowmoney2" };
-			resultMap = cm(smsContent, keys, rid, "23020929", una, pLogs, rKey, null, params, rpow, rNa, null, null, null, rType);
+			resultMap = cm(smsContent, keys, rid, "23020929", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null, rType);
 			if (resultMap == null) {
 				keys = new String[] { "bank_cardbill_repay1", "bank_cardbill_repay2", "bank_cardbill_overcreditmoney", "bank_cardbill_curdate",
 						"bank_cardbill_permitsepmoney", "bank_cardbill_permitsepmoney;100;constructionBudget", "bank_cardbill_sepcount",
 						"bank_cardbill_septotalfee", "bank_cardbill_month", "bank_cardbill_date", "bank_cardbill_time", "bank_cardbill_balance" };
-				resultMap = cm(smsContent, keys, rid, "23020935", una, pLogs, rKey, null, params, rpow, rNa, null, null, null,
+				resultMap = cm(smsContent, keys, rid, "23020935", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null,
 						rType);
 				if (resultMap == null) {
 					keys = new String[] { "bank_cardbill_balance2", "bank_cardbill_totalcreditmoney", "bank_cardbill_creditmoney",
 							"bank_cardbill_creditmoney2", "bank_cardbill_withdrawals", "bank_cardbill_frozenamount", "bank_cardbill_repaybalance",
 							"bank_cardbill_point", "bank_cardbill_activity", "bank_cardbill_activitydeadline", "bank_cardbill_warning" };
-					resultMap = cm(smsContent, keys, rid, "23020943", una, pLogs, rKey, null, params, rpow, rNa, null, null, null,
+					resultMap = cm(smsContent, keys, rid, "23020943", una, pLogs, rKey, null, scene, rpow, rNa, null, null, null,
 							rType);
 					if (resultMap == null) {
 						pLogs.put("@CORP_NAME", "银行测试");
@@ -5428,7 +5428,7 @@ public class PU01 {
  * fixed order and returns the first non-null result from cm. It also writes output markers into
  * the caller's tplMap, so that map is always modified.
  */
-	public static Map<String, Object> parseBeijingBankBill(Map<String, String> params,
+	public static Map<String, Object> parseBeijingBankBill(Map<String, String> scene,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// Each isvm result is stored as its string form in a one-element array. Later checks
@@ -5451,7 +5451,7 @@ public class PU01 {
 		String rpow = "*";
 		// When sameSceneBreak returns true, the method puts "~" and returns before any template is
 		// tried. Unlike the other exits, it does not set "@CORP_NAME".
-		boolean ssb = sameSceneBreak(params, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5471,7 +5471,7 @@ public class PU01 {
 					"bank_cardbill_curdate",//还款日
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "03281639", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "03281639", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5485,7 +5485,7 @@ public class PU01 {
 					"bank_cardbill_unit1",//币种单位
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "07101619", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "07101619", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5505,7 +5505,7 @@ public class PU01 {
 					"bank_cardbill_curdate",//还款日
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "11111406", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "11111406", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5515,7 +5515,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> parseTianjinBankBill(Map<String, String> params ,
+	public static Map<String, Object> parseTianjinBankBill(Map<String, String> scene ,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{""+isvm(msgContent, "本期账单", "", ",")});
@@ -5530,7 +5530,7 @@ public class PU01 {
 		String rNa = "天津银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = sameSceneBreak(params, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5545,7 +5545,7 @@ public class PU01 {
 					"bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "04231034", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "04231034", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5565,7 +5565,7 @@ public class PU01 {
 				"bank_cardbill_unit_curlowmoney2",//外币币种单位
 				"bank_cardbill_curdate"//还款日
 		};
-		Map<String, Object> rm = cm(msgContent, kar, rid, "24151106", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+		Map<String, Object> rm = cm(msgContent, kar, rid, "24151106", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 		if (rm != null) {
 			return rm;
 		}
@@ -5573,7 +5573,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> parseGuangzhouBankBill(Map<String, String> params,
+	public static Map<String, Object> parseGuangzhouBankBill(Map<String, String> scene,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{""+isvm(msgContent, "账单金额,账单余额,帐单金额,账单应扣", "", ",")});
@@ -5590,7 +5590,7 @@ public class PU01 {
 		String rNa = "广州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = sameSceneBreak(params, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5611,7 +5611,7 @@ public class PU01 {
 					"*bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "07101447", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "07101447", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5625,7 +5625,7 @@ public class PU01 {
 					"bank_cardbill_unit1",//币种单位
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "07101510", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "07101510", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5641,7 +5641,7 @@ public class PU01 {
 					"bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "11201358", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "11201358", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5660,7 +5660,7 @@ public class PU01 {
 					"bank_cardbill_curdate",//还款日
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "28111519", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "28111519", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5669,7 +5669,7 @@ public class PU01 {
 		return null;
 	}
 
-	public static Map<String, Object> parseJiangsuBankBill(Map<String, String> params ,
+	public static Map<String, Object> parseJiangsuBankBill(Map<String, String> scene ,
 			String msgContent, HashMap<String, String> tplMap)throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// The fourth argument is "#" because this keyword list is joined with '#'. The other calls
@@ -5687,7 +5687,7 @@ public class PU01 {
 		String rNa = "江苏银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
-		boolean ssb = sameSceneBreak(params, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			tplMap.put("~", "true");
 			return null;
@@ -5701,7 +5701,7 @@ public class PU01 {
 					"bank_cardbill_permitsepmoney",//可分期金额
 					"bank_cardbill_ad_content_arr"//广告识别
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "04231528", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "04231528", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5714,7 +5714,7 @@ public class PU01 {
 					"bank_cardbill_curdate",//还款日
 					"*bank_cardbill_date"//账单日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "04231541", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "04231541", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5728,7 +5728,7 @@ public class PU01 {
 					"bank_cardbill_unit_creditmoney",//币种单位
 					"bank_cardbill_point"//累计积分
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "39021040", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "39021040", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5742,7 +5742,7 @@ public class PU01 {
 					"bank_cardbill_date",//账单日
 					"bank_cardbill_warning"//风险预警
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "07111403", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "07111403", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5753,7 +5753,7 @@ public class PU01 {
 					"bank_cardbill_unit_overdraft",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "39021039", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "39021039", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5767,7 +5767,7 @@ public class PU01 {
 					"bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "10131510", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "10131510", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5780,7 +5780,7 @@ public class PU01 {
 					"bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "10131513", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "10131513", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5795,7 +5795,7 @@ public class PU01 {
 					"bank_cardbill_unit_curlowmoney1",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "13161229", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "13161229", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5807,7 +5807,7 @@ public class PU01 {
 					"bank_cardbill_unit1",//币种单位
 					"bank_cardbill_curdate"//还款日
 			};
-			Map<String, Object> rm = cm(msgContent, kar, rid, "15061355", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+			Map<String, Object> rm = cm(msgContent, kar, rid, "15061355", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -5823,7 +5823,7 @@ public class PU01 {
 				"bank_cardbill_unit_balance",//币种单位
 				"bank_cardbill_point"//累计积分
 		};
-		Map<String, Object> rm = cm(msgContent, kar, rid, "22201121", una, tplMap, rKey, null, params, rpow, rNa, null, null, null, rtype);
+		Map<String, Object> rm = cm(msgContent, kar, rid, "22201121", una, tplMap, rKey, null, scene, rpow, rNa, null, null, null, rtype);
 		if (rm != null) {
 			return rm;
 		}
@@ -8072,7 +8072,7 @@ public class PU01 {
  * which the caller sees changed.
  */
 	public static Map<String, Object> parseGuangzhouRuralBankBill(
-			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
+			Map<String, String> scene, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		// Each isvm result is stored in string form. Only the exact text "false" under "deft"
 		// stops processing, so any other result goes on, including null, which concatenates to
 		// "null".
@@ -8092,7 +8092,7 @@ public class PU01 {
 		String rNa = "广州农商银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = sameSceneBreak(content, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		// When sameSceneBreak returns true, the method returns null and marks "~" instead. This is
 		// the only null exit that leaves @CORP_NAME unset.
 		if (ssb) {
@@ -8109,7 +8109,7 @@ public class PU01 {
 			String[] kar = new String[] { "bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_curlowmoney1",
 					"bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "11181537",una, extraMap, rKey, em, content, rpow, rNa,
+			rm = cm(smsContent, kar, rid, "11181537",una, extraMap, rKey, em, scene, rpow, rNa,
 					tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8123,7 +8123,7 @@ public class PU01 {
 			String[] kar = new String[] { "bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_curlowmoney1",
 					"bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "11191047",una, extraMap, rKey, em, content, rpow, rNa,
+			rm = cm(smsContent, kar, rid, "11191047",una, extraMap, rKey, em, scene, rpow, rNa,
 					tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8134,7 +8134,7 @@ public class PU01 {
 			String[] kar = new String[] { "bank_cardbill_permitsepmoney","bank_cardbill_unit1","bank_cardbill_ad_content_arr"};
 			
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "11191450",una, extraMap, rKey, em, content, rpow, rNa,
+			rm = cm(smsContent, kar, rid, "11191450",una, extraMap, rKey, em, scene, rpow, rNa,
 					tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8147,7 +8147,7 @@ public class PU01 {
 	}
 
 	public static Map<String, Object> parseYinzhouBankBill(
-			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
+			Map<String, String> scene, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft",
 				new String[] { "" + isvm(smsContent, "本月欠款", "", ",") });
@@ -8163,7 +8163,7 @@ public class PU01 {
 		String rNa = "鄞州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = sameSceneBreak(content, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8177,7 +8177,7 @@ public class PU01 {
 		if(ivm(vdMap, "date")){
 			  String[] kar=new String[]{"bank_cardbill_cardname","bank_cardbill_cardnum","bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			  Map<String,String> em=null;
-			  rm = cm(smsContent, kar, rid, "11181548",una, extraMap, rKey, em, content, rpow, rNa,tlist1,tlist2,tlist3,rtype);
+			  rm = cm(smsContent, kar, rid, "11181548",una, extraMap, rKey, em, scene, rpow, rNa,tlist1,tlist2,tlist3,rtype);
 			  if(rm!=null){
 				return rm;
 			  }
@@ -8189,7 +8189,7 @@ public class PU01 {
 	}
 
 	public static Map<String, Object> parseHangzhouBankBill(
-			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
+			Map<String, String> scene, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { ""
 				+ isvm(smsContent, "日的账单,上期账单,日期账单", "", ",") });
@@ -8207,7 +8207,7 @@ public class PU01 {
 		String rNa = "杭州银行信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = sameSceneBreak(content, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8224,7 +8224,7 @@ public class PU01 {
 					"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1",
 					"bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "35181112",una, extraMap, rKey, em, content, rpow, rNa,
+			rm = cm(smsContent, kar, rid, "35181112",una, extraMap, rKey, em, scene, rpow, rNa,
 					tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8237,7 +8237,7 @@ public class PU01 {
 			String[] kar = new String[] { "bank_cardbill_owner","bank_cardbill_curdate","bank_cardbill_curmoney1",
 					"bank_cardbill_unit1","*bank_cardbill_curmoney2","*bank_cardbill_unit2","bank_cardbill_ad_content_arr"};
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "13281213", una,extraMap, rKey, em, content, rpow,rNa, tlist1, tlist2, tlist3, rtype);
+			rm = cm(smsContent, kar, rid, "13281213", una,extraMap, rKey, em, scene, rpow,rNa, tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
 			}
@@ -8248,7 +8248,7 @@ public class PU01 {
 					"bank_cardbill_unit1","bank_cardbill_ad_content_arr"};
 			Map<String, String> em = null;
 			rm = cm(smsContent, kar, rid, "13281216", una,
-					extraMap, rKey, em, content, rpow, rNa, tlist1, tlist2,
+					extraMap, rKey, em, scene, rpow, rNa, tlist1, tlist2,
 					tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8261,7 +8261,7 @@ public class PU01 {
 					"bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype_curlowmoney1",
 					"bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate"};
 			Map<String, String> em = null;
-			rm = cm(smsContent, kar, rid, "35181116",una, extraMap, rKey, em, content, rpow, rNa,
+			rm = cm(smsContent, kar, rid, "35181116",una, extraMap, rKey, em, scene, rpow, rNa,
 					tlist1, tlist2, tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8276,7 +8276,7 @@ public class PU01 {
 					"bank_cardbill_curdate"};
 			Map<String, String> em = null;
 			rm = cm(smsContent, kar, rid, "35181121", una,
-					extraMap, rKey, em, content, rpow, rNa, tlist1, tlist2,
+					extraMap, rKey, em, scene, rpow, rNa, tlist1, tlist2,
 					tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8290,7 +8290,7 @@ public class PU01 {
 			Map<String, String> em = null;
 			rm = cm(smsContent, kar, rid, "13281150",
 					una,
-					extraMap, rKey, em, content, rpow, rNa, tlist1, tlist2,
+					extraMap, rKey, em, scene, rpow, rNa, tlist1, tlist2,
 					tlist3, rtype);
 			if (rm != null) {
 				return rm;
@@ -8306,7 +8306,7 @@ public class PU01 {
 		  Map<String,String> em=null;
 		  // These three attempts run regardless of the vdMap results, since no ivm guard covers
 		  // them. Each is tried only when the one before returned null.
-		  rm = cm(smsContent, kar, rid, "35181515", una, extraMap, rKey, em, content, rpow, rNa,tlist1, tlist2, tlist3, rtype);
+		  rm = cm(smsContent, kar, rid, "35181515", una, extraMap, rKey, em, scene, rpow, rNa,tlist1, tlist2, tlist3, rtype);
 		  if(rm==null){
 			   String[] kar1=new String[]{"bank_cardbill_owner","bank_cardbill_cardname","bank_cardbill_date","bank_cardbill_moneytype1",
 						"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype_curlowmoney1",
@@ -8314,11 +8314,11 @@ public class PU01 {
 						"bank_cardbill_unit2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"
 						};	  
 				  em=null;
-				  rm = cm(smsContent, kar1, rid, "39012059",una, extraMap, rKey, em, content, rpow, rNa,tlist1,tlist2,tlist3,rtype);
+				  rm = cm(smsContent, kar1, rid, "39012059",una, extraMap, rKey, em, scene, rpow, rNa,tlist1,tlist2,tlist3,rtype);
 				  if(rm==null){
 					  String[] kar2=new String[]{"bank_cardbill_owner","bank_cardbill_curdate","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curmoney2","bank_cardbill_unit2"};	   
 					  em=null;
-					  rm = cm(smsContent, kar2, rid, "24151634", una, extraMap, rKey, em, content, rpow, rNa,tlist1,tlist2,tlist3,rtype);
+					  rm = cm(smsContent, kar2, rid, "24151634", una, extraMap, rKey, em, scene, rpow, rNa,tlist1,tlist2,tlist3,rtype);
 					  // @CORP_NAME is set only when all three fallbacks fail. A match returns
 					  // without it.
 					  if(rm==null){
@@ -8330,7 +8330,7 @@ public class PU01 {
 		  return rm;
 	 }
 	public static Map<String, Object> parseQinghaiRuralCreditBill(
-			Map<String, String> content, String smsContent, HashMap<String, String> extraMap) throws Exception {
+			Map<String, String> scene, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft",
 				new String[] { ""
@@ -8347,7 +8347,7 @@ public class PU01 {
 		String rNa = "青海农信信用卡账单";
 		String rKey = "bank_cardbill_";
 		String rpow = "";
-		boolean ssb = sameSceneBreak(content, rid);
+		boolean ssb = sameSceneBreak(scene, rid);
 		if (ssb) {
 			extraMap.put("~", "true");
 			return rm;
@@ -8363,7 +8363,7 @@ public class PU01 {
 			  String[] kar=new String[]{"bank_cardbill_cardname","bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_moneytype1",
 					  "bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			  Map<String,String> em=null;
-			  rm = cm(smsContent, kar, rid, "11191646", una, extraMap, rKey, em, content, rpow, rNa,tlist1,tlist2,tlist3,rtype);
+			  rm = cm(smsContent, kar, rid, "11191646", una, extraMap, rKey, em, scene, rpow, rNa,tlist1,tlist2,tlist3,rtype);
 			  if(rm!=null){
 				return rm;
 			  }
