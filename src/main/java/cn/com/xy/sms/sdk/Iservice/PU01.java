@@ -5285,57 +5285,57 @@ public class PU01 {
 				kar = new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 				// The em and arr arguments are null in every call here, and rtype passes the same
 				// bank-name pair to each layout.
-				rm = cm(msg,kar,"01003018", "03271715",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "03271715",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"jiner,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
-				rm = cm(msg,kar,"01003018", "10151010",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "10151010",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			// Same guard as the first block but a different key list and layout code. It runs only
 			// if every earlier layout returned null.
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,"01003018", "10141512",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "10141512",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","*bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-				rm = cm(msg,kar,"01003018", "14131605",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "14131605",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,"01003018", "15050951",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "15050951",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","*bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,"01003018", "15050990",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "15050990",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			
 			// The remaining layouts have no guard and are tried whenever all the guarded ones
 			// return null.
 			kar = new String[]{"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype2","*bank_cardbill_curmoney2","*bank_cardbill_unit2","bank_cardbill_ad_content_arr","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003018", "16031405",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "16031405",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003018", "24141624",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141624",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003018", "24141627",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141627",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003018", "24141630",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141630",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003018", "24141646",una,resultMap,"bank_cardbill_",em,paramMap, rpow, "上海银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141646",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			// Reached only when every layout returns null. The caller still gets null, but
 			// resultMap now holds the bank name.
@@ -5350,8 +5350,7 @@ public class PU01 {
 	public static Map<String, Object> parseCitibankBill(
 			Map<String, String> paramMap, String msg,
 			HashMap<String, String> resultMap) throws Exception {
-		// Same scheme as parseShanghaiBankBill, with this bank's keyword groups, id and layouts. The
-		// rpow argument is passed to cm as "" directly.
+		// Same scheme as parseShanghaiBankBill, with this bank's keyword groups, id and layouts.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { isvm(msg, "花旗银行信用卡,信用卡账单", "", ",") + "" });
 		vdMap.put("k_shijian", new String[] { isvm(msg, "账单应还款,最低还款额", "", ",") + "" });
@@ -5382,39 +5381,39 @@ public class PU01 {
 			String[][] arr3 = null;
 			if(ivm(vdMap,"k_shijian")){
 				kar=new String[]{"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,"01003021", "03281206",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "03281206",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"k_shijian")){
 				kar=new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curlowmoney1","bank_cardbill_warning","bank_cardbill_ad_content_arr"};
-				rm = cm(msg,kar,"01003021", "13201625",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "13201625",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			
 			// Unguarded layouts follow the two k_shijian blocks, so they are tried for any message
 			// that passed the deft check.
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003021", "18021537",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "18021537",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003021", "24141704",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141704",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003021", "24141706",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141706",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curlowmoney2","bank_cardbill_warning"};
-			rm = cm(msg,kar,"01003021", "24141710",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141710",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003021", "24141712",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141712",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,"01003021", "24141714",una,resultMap,"bank_cardbill_",em,paramMap, "", "花旗银行信用卡账单",arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141714",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if (rm!=null) return rm;
 			// As in parseShanghaiBankBill, a run where no layout matches ends with only the bank name set
 			// and a null return.
