@@ -475,8 +475,8 @@ public class PU01 {
 	 */
 	public static Map<String, Object> parseHaixiaBankBill(Map<String, String> scene, String smsContent, HashMap<String, String> pLogs)
 			throws Exception {
-		// Concatenating with "" turns the result into text. A null result therefore becomes
-		// "null", not "false", and passes the check below.
+		// Concatenating with "" turns the result into the text "true" or "false", which the check
+		// below compares.
 		String deft = "" + isvm(smsContent, "溢缴款,还款日,本期全部应还,本期约定账户应扣,信用卡可用额度,可用信用额度,可分期最高,账单应还款额,可办理分期还款最大金额,本期信用卡账单,分期金额最高,当前可用额度为,信用卡本期账单,分期最高金额,到期还款日", "", ",");
 		String k1 = "" + isvm(smsContent, "应还款,归还,本期账单,前还款,月账单,本期到期", "", ",");
 		// Each check result is stored as a one-element array under its own name, and ivm is later
@@ -1555,8 +1555,7 @@ public class PU01 {
     public static Map<String, Object> parseConstructionBankBill(Map<String, String> bindParams,
                                            String orignContent, HashMap<String, String> taget) throws Exception {
         // Each gate result is stored as a one-element String array holding String.valueOf of the
-        // isvm result. Only the exact text "false" counts as failure; any other text, including
-        // "null", lets the run continue.
+        // isvm result. Only the exact text "false" counts as failure; "true" lets the run continue.
         Map<String, String[]> vdExMap = new HashMap<String, String[]>();
         // This gate passes an empty second argument and a non-empty third, the reverse of the
         // vdMap entries below. It is checked before vdMap is built, so none of those keyword scans
@@ -4199,8 +4198,8 @@ public class PU01 {
         Map<String, Object> rm = null;
 
         Map<String, String[]> vdMap = new HashMap<String, String[]>();
-        // Each value is built with "" + ..., so it is always a non-null string; a null result
-        // would become "null". This matters because the gate below compares against "false" only.
+        // Each value is built with "" + ..., so it is the text "true" or "false". The gate below
+        // compares against "false" only.
         vdMap.put("deft", new String[] { "" + isvm(content, "本期账单#到期还款日#上期账单"
                 ,"","#") });
         vdMap.put("k_qita", new String[] { "" + isvm(content, 
@@ -4210,8 +4209,7 @@ public class PU01 {
 
         // 默认规则不满足时只记录银行名
         String[] tp = vdMap.get("deft");
-        // Only the exact string "false" skips matching. Any other value, including "true" or
-        // "null", goes on to the templates.
+        // Only the exact string "false" skips matching. "true" goes on to the templates.
         if (!((tp != null && "false".equals(tp[0])))) {
             String _rid = "01003012";
             String rNa = "兴业银行信用卡账单";
@@ -4430,10 +4428,9 @@ public class PU01 {
 			   
 			    // deft
 			    String[] spArray = new String[1];
-			    // Concatenating with "" turns any return value into a String, so a null from isvm
-			    // becomes "null" and never equals "false" at the check below. This list is joined
-			    // with '#', the later ones with ','. The final argument matches the joiner each
-			    // list uses.
+			    // Concatenating with "" turns the isvm result into the text "true" or "false" for
+			    // the check below. This list is joined with '#', the later ones with ','. The final
+			    // argument matches the joiner each list uses.
 			    String retpsign = "" + isvm(message,
 			        "，到期还款日#未到账，#元请速缴纳，#尽快缴纳，#卡已透支金额为#您本期账单#账单未还款#缴款截止日#月账单#已划入您信用卡账户", "", "#");
 			    spArray[0] = retpsign;
@@ -4932,7 +4929,7 @@ public class PU01 {
 		validateFieldMap.put("k_huank", new String[] { "" + isvm(smsBody, "到期还款,立即还款", "", ",") });
 		String[] deft = validateFieldMap.get("deft");
 		// The isvm result is turned into a string first, so only the exact text "false" rejects
-		// the message. Any other value, including "null", goes on to matching.
+		// the message. "true" goes on to matching.
 		if ((deft != null) && ("false".equals(deft[0]))) {
 			// A rejected message still records the bank name, under the same key as the no-match
 			// fallback at the end.
@@ -5439,7 +5436,7 @@ public class PU01 {
 		vdMap.put("k_zijin", new String[]{""+isvm(msgContent, "入足额资金", "", ",")});
 		String[] tp = vdMap.get("deft");
 		// tp can never be null here because "deft" was just put. Only the exact text "false" stops
-		// processing; any other result, including "null", goes on to the templates.
+		// processing; "true" goes on to the templates.
 		if (tp != null && "false".equals(tp[0])) {
 			tplMap.put("@CORP_NAME", "北京银行");
 			return null;
@@ -5832,8 +5829,8 @@ public class PU01 {
 
 	public static Map<String, Object> parseChangshaBankBill(Map<String, String> smsData, String originMsg, HashMap<String, String> hmSlotValues) throws Exception {
 		Map<String, String[]> vdMap = new HashMap();
-		// The +"" turns whatever isvm returns into text, so a null result becomes "null" and does
-		// not trigger the early exit below. Only the text "false" does.
+		// The +"" turns the isvm result into the text "true" or "false". Only "false" triggers the
+		// early exit below.
 		vdMap.put("deft", new String[]{isvm(originMsg, "本期账单应还款#本期账单实际欠款", "", "#")+""});
 		vdMap.put("k_riqi", new String[]{isvm(originMsg, "最后还款日为", "", ",")+""});
 		Map<String, Object> kvMap = null;
@@ -6474,8 +6471,8 @@ public class PU01 {
 	//信用卡----------------------------------------
 	public static Map<String,Object> parseNingxiaBankBill(Map<String,String> usermap,String content,HashMap<String, String> additionalDataMap) throws Exception{
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
-		// Appending "" turns whatever isvm returns into text, so a null result is stored as "null"
-		// rather than null. Only the exact text "false" triggers the early exit below.
+		// Appending "" turns the isvm result into the text "true" or "false". Only the exact text
+		// "false" triggers the early exit below.
 		vdMap.put("deft", new String[] { isvm(content, "账单应还,信用卡已欠款,本期剩余应还,透支人民币", "", ",")+""  });
 		vdMap.put("k_benqi", new String[] { isvm(content, "本期剩余应还,信用卡已欠款,全额还款", "", ",")+""  });
 		vdMap.put("k_riqi", new String[] { isvm(content, "最后还款日,前还款,截止", "", ",")+""  });
@@ -7794,7 +7791,7 @@ public class PU01 {
 	public static Map<String, Object> parseHunanRuralCreditBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		// Each check result is turned into text with + "", so only a result that reads exactly
-		// "false" counts as failed. A null result becomes "null" and passes.
+		// "false" counts as failed.
 		vdMap.put("deft", new String[]{isvm(content, "月账单","", "#") +""});
 		vdMap.put("k_riqi", new String[]{isvm(content, "到期还款日,最后还款日","", ",") +""});
 		vdMap.put("k_zuidi", new String[]{isvm(content, "最低还款额", "",",") +""});
@@ -8073,8 +8070,7 @@ public class PU01 {
 	public static Map<String, Object> parseGuangzhouRuralBankBill(
 			Map<String, String> scene, String smsContent, HashMap<String, String> extraMap) throws Exception {
 		// Each isvm result is stored in string form. Only the exact text "false" under "deft"
-		// stops processing, so any other result goes on, including null, which concatenates to
-		// "null".
+		// stops processing; "true" goes on.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft",new String[] { "" + isvm(smsContent, "月账单,当期可申请账单分期", "", ",") });
 		vdMap.put("Apply", new String[] { "" + isvm(smsContent, "申请金额", "", ",") });
