@@ -5237,7 +5237,7 @@ public class PU01 {
 	
 	// 上海银行信用卡账单,01003018
 	public static Map<String, Object> parseShanghaiBankBill(Map<String, String> paramMap, String msg,
-			HashMap<String, String> resultMap) throws Exception {
+			HashMap<String, String> params) throws Exception {
 		// The + "" turns each isvm result into text, so a boolean false is stored as "false". The
 		// checks below compare against that string.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
@@ -5250,9 +5250,9 @@ public class PU01 {
 
 		String[] tp = vdMap.get("deft");
 		// When the deft check yields "false", no layout is tried: only the bank name goes into
-		// resultMap and null is returned.
+		// params and null is returned.
 		if (tp != null && "false".equals(tp[0])) {
-			resultMap.put("@CORP_NAME", "上海银行");
+			params.put("@CORP_NAME", "上海银行");
 			return rm;
 		}
 
@@ -5261,11 +5261,11 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 
-		// If sameSceneBreak accepts paramMap for this id, resultMap gets "~" = "true" and the
+		// If sameSceneBreak accepts paramMap for this id, params gets "~" = "true" and the
 		// method returns null without trying any layout.
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 		} else {
 			String[] rtype = {"bank_cardbill_bankname", "上海银行"};
 			String[] kar=null;
@@ -5282,61 +5282,61 @@ public class PU01 {
 				kar = new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 				// The em and arr arguments are null in every call here, and rtype passes the same
 				// bank-name pair to each layout.
-				rm = cm(msg,kar,rid, "03271715",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "03271715",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"jiner,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
-				rm = cm(msg,kar,rid, "10151010",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "10151010",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			// Same guard as the first block but a different key list and layout code. It runs only
 			// if every earlier layout returned null.
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,rid, "10141512",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "10141512",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","*bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-				rm = cm(msg,kar,rid, "14131605",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "14131605",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuihou")){
 				kar=new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,rid, "15050951",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "15050951",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"zuidi,zuihou")){
 				kar=new String[]{"bank_cardbill_month","*bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,rid, "15050990",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "15050990",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			
 			// The remaining layouts have no guard and are tried whenever all the guarded ones
 			// return null.
 			kar = new String[]{"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype2","*bank_cardbill_curmoney2","*bank_cardbill_unit2","bank_cardbill_ad_content_arr","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "16031405",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "16031405",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141624",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141624",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","*bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","*bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141627",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141627",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141630",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141630",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141646",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141646",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			// Reached only when every layout returns null. The caller still gets null, but
-			// resultMap now holds the bank name.
-			resultMap.put("@CORP_NAME", "上海银行");
+			// params now holds the bank name.
+			params.put("@CORP_NAME", "上海银行");
 			return rm;
 		}
 		return rm;
@@ -5346,7 +5346,7 @@ public class PU01 {
 	// 花旗银行信用卡账单,01003021
 	public static Map<String, Object> parseCitibankBill(
 			Map<String, String> paramMap, String msg,
-			HashMap<String, String> resultMap) throws Exception {
+			HashMap<String, String> params) throws Exception {
 		// Same scheme as parseShanghaiBankBill, with this bank's keyword groups, id and layouts.
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { isvm(msg, "花旗银行信用卡,信用卡账单", "", ",") + "" });
@@ -5357,7 +5357,7 @@ public class PU01 {
 
 		String[] tp = vdMap.get("deft");
 		if (tp != null && "false".equals(tp[0])) {
-			resultMap.put("@CORP_NAME", "花旗银行");
+			params.put("@CORP_NAME", "花旗银行");
 			return rm;
 		}
 
@@ -5368,7 +5368,7 @@ public class PU01 {
 
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 		} else {
 			String[] rtype = {"bank_cardbill_bankname", "花旗银行"};
 			String[] kar=null;
@@ -5378,43 +5378,43 @@ public class PU01 {
 			String[][] arr3 = null;
 			if(ivm(vdMap,"k_shijian")){
 				kar=new String[]{"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_curdate"};
-				rm = cm(msg,kar,rid, "03281206",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "03281206",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			if(ivm(vdMap,"k_shijian")){
 				kar=new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curlowmoney1","bank_cardbill_warning","bank_cardbill_ad_content_arr"};
-				rm = cm(msg,kar,rid, "13201625",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+				rm = cm(msg,kar,rid, "13201625",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 				if(rm!=null) return rm;
 			}
 			
 			// Unguarded layouts follow the two k_shijian blocks, so they are tried for any message
 			// that passed the deft check.
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "18021537",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "18021537",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141704",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141704",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141706",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141706",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curlowmoney2","bank_cardbill_warning"};
-			rm = cm(msg,kar,rid, "24141710",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141710",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141712",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141712",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if(rm!=null) return rm;
 			
 			kar = new String[]{"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_moneytype_curlowmoney2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
-			rm = cm(msg,kar,rid, "24141714",una,resultMap,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
+			rm = cm(msg,kar,rid, "24141714",una,params,rKey,em,paramMap, rpow, rNa,arr1,arr2,arr3,rtype);
 			if (rm!=null) return rm;
 			// As in parseShanghaiBankBill, a run where no layout matches ends with only the bank name set
 			// and a null return.
-			resultMap.put("@CORP_NAME", "花旗银行");
+			params.put("@CORP_NAME", "花旗银行");
 		}
 		return rm;
 	}
@@ -7094,7 +7094,7 @@ public class PU01 {
 	}	
 
 	public static Map<String, Object> parseQinghaiBankBill(
-			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
+			Map<String, String> fieldMap, String content, HashMap<String, String> params)
 			throws Exception {
 
 		Map<String, Object> rm = null; 
@@ -7110,7 +7110,7 @@ public class PU01 {
 		// skipped.
 		String[] tp = vdMap.get("deft");
 		if(tp != null && "false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "青海银行");
+			params.put("@CORP_NAME", "青海银行");
 			return null;
 		}
 		
@@ -7120,7 +7120,7 @@ public class PU01 {
         String rpow="";
         boolean ssb = sameSceneBreak(fieldMap,rid);
         if(ssb){
-        	resultMap.put("~", "true");
+        	params.put("~", "true");
 			return null;
         }
         String[] rtype={"bank_cardbill_bankname","青海银行"};
@@ -7133,7 +7133,7 @@ public class PU01 {
 					"bank_cardbill_curmoney1", "bank_cardbill_unit1",
 					"bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "05051544", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null,rtype);
 			if (rm != null) {
 				return rm;
@@ -7143,7 +7143,7 @@ public class PU01 {
 			String[] kar = { "bank_cardbill_cardname",
 					"bank_cardbill_curmoney1", "bank_cardbill_repay1" };
 			rm = cm(content, kar, rid, "09011504", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null,rtype);
 			if (rm != null) {
 				return rm;
@@ -7155,7 +7155,7 @@ public class PU01 {
 					"bank_cardbill_curmoney1", "bank_cardbill_unit1",
 					"bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "13160954", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null,rtype);
 			if (rm != null) {
 				return rm;
@@ -7170,10 +7170,10 @@ public class PU01 {
 		// This runs whenever every gated try above was skipped or returned null. "@CORP_NAME" is
 		// recorded only when this last try also fails.
 		rm = cm(content, kar, rid, "24151223",
-		una, resultMap, rKey, null, fieldMap, rpow, rNa,
+		una, params, rKey, null, fieldMap, rpow, rNa,
 		null, null, null, rtype);
 		if (rm == null) {
-			resultMap.put("@CORP_NAME", "青海银行");
+			params.put("@CORP_NAME", "青海银行");
 			return null;
 		}		
 		return rm;
@@ -7181,7 +7181,7 @@ public class PU01 {
 	
 
 	public static Map<String, Object> parseJinzhouBankBill(
-			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
+			Map<String, String> fieldMap, String content, HashMap<String, String> params)
 			throws Exception {
 
 		Map<String, Object> rm = null; 
@@ -7191,7 +7191,7 @@ public class PU01 {
         
 		String[] tp = vdMap.get("deft");
 		if(tp != null && "false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "锦州银行");
+			params.put("@CORP_NAME", "锦州银行");
 			return null;
 		}
 		
@@ -7201,7 +7201,7 @@ public class PU01 {
         String rpow="";
         boolean ssb = sameSceneBreak(fieldMap,rid);
         if(ssb){
-        	resultMap.put("~", "true");
+        	params.put("~", "true");
 			return null;
         }
         String[] rtype={"bank_cardbill_bankname","锦州银行"};
@@ -7213,21 +7213,21 @@ public class PU01 {
 					"bank_cardbill_curmoney1", "bank_cardbill_curdate",
 					"bank_cardbill_ad_content_arr" };
 			rm = cm(content, kar, rid, "07161120", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null,rtype);
 			if (rm != null) {
 				return rm;
 			}
 		}
 
-		resultMap.put("@CORP_NAME", "锦州银行");
+		params.put("@CORP_NAME", "锦州银行");
 		return null;
 	}
 
 	
 	public static Map<String, Object> parseJinhuaBankBill(
 			Map<String, String> fieldMap, String content,
-			HashMap<String, String> resultMap) throws Exception {
+			HashMap<String, String> params) throws Exception {
 		Map<String, Object> rm = null;
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[] { ""+ isvm(content,"应还款额,最后到期还款日", "",",") });
@@ -7238,7 +7238,7 @@ public class PU01 {
 
 		String[] tp = vdMap.get("deft");
 		if (tp != null && "false".equals(tp[0])) {
-			resultMap.put("@CORP_NAME", "金华银行");
+			params.put("@CORP_NAME", "金华银行");
 			return null;
 		}
 
@@ -7248,7 +7248,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String[] rtype = { "bank_cardbill_bankname", "金华银行" };
@@ -7259,7 +7259,7 @@ public class PU01 {
 					"bank_cardbill_month", "bank_cardbill_curmoney1",
 					"bank_cardbill_unit1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "05061145",
-					una, resultMap, rKey, null, fieldMap, rpow, rNa, null,
+					una, params, rKey, null, fieldMap, rpow, rNa, null,
 					null, null, rtype);
 			if (rm != null) {
 				return rm;
@@ -7269,7 +7269,7 @@ public class PU01 {
 			String[] kar = { "bank_cardbill_owner", "bank_cardbill_cardname",
 					"bank_cardbill_curmoney1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "15031006",
-					una, resultMap, rKey, null, fieldMap, rpow, rNa, null,
+					una, params, rKey, null, fieldMap, rpow, rNa, null,
 					null, null, rtype);
 			if (rm != null) {
 				return rm;
@@ -7281,18 +7281,18 @@ public class PU01 {
 					"bank_cardbill_unit1", "bank_cardbill_curdate",
 					"bank_cardbill_curdate#" };
 			rm = cm(content, kar, rid, "15031021", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+					params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) {
 				return rm;
 			}
 		}
-		resultMap.put("@CORP_NAME", "金华银行");
+		params.put("@CORP_NAME", "金华银行");
 		return null;
 	}
 
 	public static Map<String, Object> parseZhejiangRuralCreditBill(
 			Map<String, String> fieldMap, String content,
-			HashMap<String, String> resultMap) throws Exception {
+			HashMap<String, String> params) throws Exception {
 		Map<String, Object> rm = null;
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// These keywords are separated by '#', and '#' is passed as the separator, unlike the
@@ -7306,7 +7306,7 @@ public class PU01 {
 				"浙江农信联社,浙江农信", "",",") });
 		String[] tp = vdMap.get("deft");
 		if (tp != null && "false".equals(tp[0])) {
-			resultMap.put("@CORP_NAME", "浙江农信联社");
+			params.put("@CORP_NAME", "浙江农信联社");
 			return null;
 		}
 
@@ -7316,7 +7316,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String[] rtype = { "bank_cardbill_bankname", "浙江农信联社" };
@@ -7330,7 +7330,7 @@ public class PU01 {
 					"bank_cardbill_curlowmoney1",
 					"bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "35180934", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null, rtype);
 			if (rm != null) {
 				return rm;
@@ -7346,7 +7346,7 @@ public class PU01 {
 					"bank_cardbill_curlowmoney1",
 					"bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "35180935", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null, rtype);
 			if (rm != null) {
 				return rm;
@@ -7359,7 +7359,7 @@ public class PU01 {
 					"bank_cardbill_curlowmoney1",
 					"bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "35180936", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null, rtype);
 			if (rm != null) {
 				return rm;
@@ -7374,9 +7374,9 @@ public class PU01 {
 				"bank_cardbill_curdate", "bank_cardbill_curdate#",
 				"bank_cardbill_warning" };
 		rm = cm(content, kar, rid, "35180939", una,
-				resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+				params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		if (rm == null) {
-			resultMap.put("@CORP_NAME", "浙江农信联社");
+			params.put("@CORP_NAME", "浙江农信联社");
 			return null;
 		}
 		return rm;
@@ -7384,7 +7384,7 @@ public class PU01 {
 
 	
 	public static Map<String, Object> parseChouzhouBankBill(
-			Map<String, String> fieldMap, String content, HashMap<String, String> resultMap)
+			Map<String, String> fieldMap, String content, HashMap<String, String> params)
 			throws Exception {
 
 		Map<String, Object> rm = null;
@@ -7395,7 +7395,7 @@ public class PU01 {
 
 		String[] tp = vdMap.get("deft");
 		if (tp != null && "false".equals(tp[0])) {
-			resultMap.put("@CORP_NAME", "浙江稠州商业银行");
+			params.put("@CORP_NAME", "浙江稠州商业银行");
 			return null;
 		}
 
@@ -7405,7 +7405,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String[] rtype = { "bank_cardbill_bankname", "浙江稠州商业银行" };
@@ -7417,13 +7417,13 @@ public class PU01 {
 					"bank_cardbill_unit1", "bank_cardbill_curlowmoney1",
 					"bank_cardbill_unit_curlowmoney1", "bank_cardbill_curdate" };
 			rm = cm(content, kar, rid, "05101045", una,
-					resultMap, rKey, null, fieldMap, rpow, rNa, null, null,
+					params, rKey, null, fieldMap, rpow, rNa, null, null,
 					null, rtype);
 			if (rm != null) {
 				return rm;
 			}
 		}
-		resultMap.put("@CORP_NAME", "浙江稠州商业银行");
+		params.put("@CORP_NAME", "浙江稠州商业银行");
 		return null;
 	}
 
@@ -7788,7 +7788,7 @@ public class PU01 {
 	 * 湖南农信信用卡账单
 	 *
 	 */
-	public static Map<String, Object> parseHunanRuralCreditBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseHunanRuralCreditBill(final Map<String, String> paramMap,String content,HashMap<String, String> params) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		// Each check result is turned into text with + "", so only a result that reads exactly
 		// "false" counts as failed.
@@ -7800,7 +7800,7 @@ public class PU01 {
 	   // A failed "deft" check ends parsing here, before sameSceneBreak is consulted, so "~" is
 	   // never set on this path.
 	   if(tp != null &&"false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "湖南农信");
+			params.put("@CORP_NAME", "湖南农信");
 			return null;
 	    }
 	    String rid = "01003124";
@@ -7809,7 +7809,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		// The same pair goes to every cm call, so any returned result is tied to
@@ -7823,13 +7823,13 @@ public class PU01 {
 					"bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_unit1",
 					"bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			rm =cm(content,kar,
-						rid,"35211037",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+						rid,"35211037",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		if(ivm(vdMap, "k_qianming,k_riqi")){
 			String kar[] ={"bank_cardbill_cardnum","bank_cardbill_month","bank_cardbill_remainmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar,
-						rid,"13261352",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+						rid,"13261352",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -7840,31 +7840,31 @@ public class PU01 {
 			"bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2",
 			"bank_cardbill_curdate"};
 		rm =cm(content,kar,
-					rid,"24151504",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+					rid,"24151504",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;
 		
 		String kar1[] ={"bank_cardbill_cardnum","bank_cardbill_cardname","bank_cardbill_month",
 					"bank_cardbill_remainmoney1","bank_cardbill_unit1","bank_cardbill_remainmoney2","bank_cardbill_unit2","bank_cardbill_curdate"};
 		rm =cm(content,kar1,
-					rid,"24151507",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+					rid,"24151507",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;
 		
 		// Reached only when every attempt above returned null.
-		resultMap.put("@CORP_NAME", "湖南农信");		
+		params.put("@CORP_NAME", "湖南农信");		
 		return null;
 	}
 	/**
 	 * 东亚银行信用卡账单
 	 *
 	 */
-	public static Map<String, Object> parseBankOfEastAsiaBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseBankOfEastAsiaBill(final Map<String, String> paramMap,String content,HashMap<String, String> params) throws Exception {
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "个人信用卡,账单", "",",") +""});
 		vdMap.put("low", new String[]{isvm(content, "最低还款额", "",",")+""});
 		vdMap.put("last", new String[]{isvm(content, "最后还款日", "", ",")+""});
 		String tp[] = vdMap.get("deft");
 	   if(tp != null &&"false".equals(tp[0])){
-		   resultMap.put("@CORP_NAME", "东亚银行");
+		   params.put("@CORP_NAME", "东亚银行");
 		   return null;
 	    }
 	    String rid = "01003020";
@@ -7873,7 +7873,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String rtype[] = new String[]{"bank_cardbill_bankname", "东亚银行"};
@@ -7884,7 +7884,7 @@ public class PU01 {
 				"bank_cardbill_curdate","bank_cardbill_moneytype_repay1",
 				"bank_cardbill_repay1","bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1"};
 		rm =cm(content,kar,
-					rid,"17221714",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+					rid,"17221714",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;	
 		
 		// Content passing both "low" and "last" is tried against 15021036 before 15021034.
@@ -7894,7 +7894,7 @@ public class PU01 {
 					"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_moneytype_curlowmoney1",
 					"bank_cardbill_curlowmoney1","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar1,
-						rid,"15021036",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+						rid,"15021036",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		if(ivm(vdMap, "last")){
@@ -7904,7 +7904,7 @@ public class PU01 {
 				"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","*bank_cardbill_moneytype_curlowmoney1",
 				 "*bank_cardbill_curlowmoney1","bank_cardbill_ad_content_arr"};
 			rm =cm(content,kar1,
-						rid,"15021034",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+						rid,"15021034",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -7915,7 +7915,7 @@ public class PU01 {
 				"bank_cardbill_curdate","*bank_cardbill_moneytype_curlowmoney1","*bank_cardbill_curlowmoney1","*bank_cardbill_moneytype_curlowmoney2",
 				"*bank_cardbill_curlowmoney2"};
 		rm =cm(content,kar1,
-				rid,"24150933",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+				rid,"24150933",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;	
 		
 		String kar2[] ={"bank_cardbill_cardname","bank_cardbill_month",
@@ -7926,7 +7926,7 @@ public class PU01 {
 				"bank_cardbill_repay1","bank_cardbill_moneytype_repay2","bank_cardbill_repay2",
 				"bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1","bank_cardbill_moneytype_remainmoney2","bank_cardbill_remainmoney2"};
 		rm =cm(content,kar2,
-					rid,"24150946",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+					rid,"24150946",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;		
 		
 		String kar3[] ={"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1",
@@ -7936,23 +7936,23 @@ public class PU01 {
 				"bank_cardbill_moneytype_repay1","bank_cardbill_repay1","bank_cardbill_moneytype_repay2","bank_cardbill_repay2",
 				"bank_cardbill_moneytype_remainmoney1","bank_cardbill_remainmoney1","bank_cardbill_moneytype_remainmoney2","bank_cardbill_remainmoney2"};
 		rm =cm(content,kar3,
-					rid,"24150956",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+					rid,"24150956",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if (rm != null) return rm;			
 		
-		resultMap.put("@CORP_NAME", "东亚银行");		
+		params.put("@CORP_NAME", "东亚银行");		
 		return null;
 	}
 	/**
 	 * 重庆银行
 	 * */
-	public static Map<String, Object> parseChongqingBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseChongqingBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> params) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "扣款日前存入足够资金,应还款金额", "",",") +""});
 		vdMap.put("repayment", new String[]{isvm(content, "具体金额以实际扣款为准","",",") +""});
 		vdMap.put("date", new String[]{isvm(content, "到期还款日", "",",") +""});
 		String tp[] = vdMap.get("deft");
 		if(tp != null &&"false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "重庆银行");
+			params.put("@CORP_NAME", "重庆银行");
 			return null;
 	    }
 		String rid = "01003029";
@@ -7961,43 +7961,43 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String rtype[] = new String[]{"bank_cardbill_bankname", "重庆银行"};
 		Map<String, Object> map = null;
 		if(ivm(vdMap, "repayment")){
 			String kar[] = {"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_curmoney1","bank_cardbill_unit1"};
-			map = cm(content,kar,rid,"13261542",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+			map = cm(content,kar,rid,"13261542",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
 		// This block repeats the gate and key list of the block above and differs only in the
 		// template id. It runs only when 13261542 yields null.
 		if(ivm(vdMap, "repayment")){
 			String kar[] = {"bank_cardbill_cardnum","bank_cardbill_date","bank_cardbill_curmoney1","bank_cardbill_unit1"};
-			map = cm(content,kar,rid,"13261545",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+			map = cm(content,kar,rid,"13261545",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
 		// Only the "date"-gated attempt asks for month, currency type and the remaining
 		// low-payment keys.
 		if(ivm(vdMap, "date")){
 			String kar[] = { "bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_remainlowmoney1","bank_cardbill_unit_remainlowmoney1"};
-			map = cm(content,kar,rid,"15131630",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+			map = cm(content,kar,rid,"15131630",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		}
-		resultMap.put("@CORP_NAME", "重庆银行");		
+		params.put("@CORP_NAME", "重庆银行");		
 		return null;
 	}
 	/**
 	 * 青岛银行
 	 * */
-	public static Map<String, Object> parseQingdaoBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseQingdaoBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> params) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "月账单", "",",") +""});
 		vdMap.put("date", new String[]{isvm(content, "到期还款日","", ",") +""});		
 		String tp[] = vdMap.get("deft");
 		if(tp != null &&"false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "青岛银行");
+			params.put("@CORP_NAME", "青岛银行");
 			return null;
 	    }
 	    String rid = "01003043";
@@ -8006,7 +8006,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String rtype[] = new String[]{"bank_cardbill_bankname", "青岛银行"};
@@ -8015,22 +8015,22 @@ public class PU01 {
 			String kar[] = {"bank_cardbill_owner","bank_cardbill_cardname","bank_cardbill_month",
 					"bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1",
 					"bank_cardbill_curdate"};
-			map = cm(content,kar,rid,"15101731",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+			map = cm(content,kar,rid,"15101731",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(map != null)return map;
 		 }		
-		resultMap.put("@CORP_NAME", "青岛银行");		
+		params.put("@CORP_NAME", "青岛银行");		
 		return null;
 	}
 	/**
 	 * 潍坊银行
 	 * */
-	public static Map<String, Object> parseWeifangBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> resultMap) throws Exception {
+	public static Map<String, Object> parseWeifangBankBill(final Map<String, String> paramMap,String content,HashMap<String, String> params) throws Exception {
 		Map<String,String[]> vdMap = new HashMap<String, String[]>();
 		vdMap.put("deft", new String[]{isvm(content, "日的账单", "",",") +""});
 		vdMap.put("date", new String[]{isvm(content, "到期还款日", "",",") +""});
 		String tp[] = vdMap.get("deft");
 		if(tp != null &&"false".equals(tp[0])){
-			resultMap.put("@CORP_NAME", "潍坊银行");
+			params.put("@CORP_NAME", "潍坊银行");
 			return null;
 	    }
 		String rid = "01003060";
@@ -8039,7 +8039,7 @@ public class PU01 {
 		String rpow = "";
 		boolean ssb = sameSceneBreak(paramMap, rid);
 		if(ssb){
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 		String rtype[] = new String[]{"bank_cardbill_bankname", "潍坊银行"};
@@ -8048,17 +8048,17 @@ public class PU01 {
 			String kar[] = {"bank_cardbill_owner","bank_cardbill_date","bank_cardbill_moneytype1",
 					"bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate",
 					"bank_cardbill_ad_content_arr"};
-			rm = cm(content,kar,rid,"11191701",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+			rm = cm(content,kar,rid,"11191701",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 			if(rm != null)return rm;
 		}
 		// Ungated fallback that also asks for a second currency. It is reached when the "date"
 		// check fails or when 11191701 yields null.
 		String kar[] = {"bank_cardbill_owner","bank_cardbill_date","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2",
 			"bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
-		rm = cm(content,kar,rid,"24151214",una,resultMap,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
+		rm = cm(content,kar,rid,"24151214",una,params,rKey,null,paramMap,rpow,rNa,null,null,null,rtype);
 		if(rm != null)return rm;
 		
-		resultMap.put("@CORP_NAME", "潍坊银行");		
+		params.put("@CORP_NAME", "潍坊银行");		
 		return null;
 	}
 
