@@ -2281,7 +2281,7 @@ public class PU01 {
  * returns the first non-null result map.
  */
     public static Map<String, Object> parseIndustrialCommercialBankBill(Map<String, String> paramMap, String content,
-            HashMap<String, String> resultMap) throws Exception {
+            HashMap<String, String> params) throws Exception {
         Map<String, Object> resultMap_new = null;
         // Each key maps to a one-element array holding the string form of one isvm result.
         // Template conditions below refer to these keys, several at a time, as comma-joined names.
@@ -2327,7 +2327,7 @@ public class PU01 {
         // gate ends parsing before any template runs.
         String[] tp = vdMap.get("deft");
         if (tp != null && "false".equals(tp[0])) {
-            resultMap.put("@CORP_NAME", "工商银行");
+            params.put("@CORP_NAME", "工商银行");
             return null;
         }
         else {
@@ -2341,7 +2341,7 @@ public class PU01 {
             // When this check is true, parsing stops with the "~" marker and no template is tried.
             boolean ssb = sameSceneBreak(paramMap, rid);
             if (ssb) {
-                resultMap.put("~", "true");
+                params.put("~", "true");
                 return null;
             }
     
@@ -2357,7 +2357,7 @@ public class PU01 {
                         "bank_cardbill_moneytype1", "bank_cardbill_curmoney1",
                         "bank_cardbill_unit1"};
                 Map<String,String> em=null;
-                resultMap_new = cm(content, kar, rid, "01160943", una, resultMap,
+                resultMap_new = cm(content, kar, rid, "01160943", una, params,
                         rKey, em, paramMap, rpow, rNa,
                         null, null, null, rtype
 
@@ -2387,7 +2387,7 @@ public class PU01 {
                 // warning key is handled for this template alone.
                 Map<String,String> em=new HashMap<String,String>();
                 em.put("bank_cardbill_warning", "明细");
-                resultMap_new = cm(content, kar, rid, "17271759", una, resultMap,
+                resultMap_new = cm(content, kar, rid, "17271759", una, params,
                         rKey, em, paramMap, rpow, rNa,
                         null, null, null, rtype
                 );
@@ -2406,7 +2406,7 @@ public class PU01 {
                         "bank_cardbill_curlowmoney1",
                         "bank_cardbill_unit_curlowmoney1"};
                 Map<String,String> em=null;
-                resultMap_new = cm(content, kar, rid, "01161015", una, resultMap,
+                resultMap_new = cm(content, kar, rid, "01161015", una, params,
                                  rKey, em, paramMap, rpow, rNa,
                                  null, null, null, rtype
 
@@ -2422,7 +2422,7 @@ public class PU01 {
                         "bank_cardbill_curmoney1", "*bank_cardbill_unit1","*bank_cardbill_warning",
                         };
                 Map<String,String> em=null;
-                resultMap_new = cm(content, kar, rid, "38221558", una, resultMap,
+                resultMap_new = cm(content, kar, rid, "38221558", una, params,
                         rKey, em, paramMap, rpow, rNa,
                         null, null, null, rtype
                 );
@@ -2448,7 +2448,7 @@ public class PU01 {
                         "bank_cardbill_ad_content_arr",
             };
                 Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "01081421", una, resultMap, 
+            resultMap_new=cm(content, kar, rid, "01081421", una, params, 
                     rKey, em, paramMap, rpow, rNa, 
                      null, null, null, rtype
                   );
@@ -2471,7 +2471,7 @@ public class PU01 {
                         "bank_cardbill_unit_curlowmoney1",   
                 };
                 Map<String,String> em=null;
-                resultMap_new=cm(content,kar,rid, "04181546",una,resultMap, 
+                resultMap_new=cm(content,kar,rid, "04181546",una,params, 
                 rKey,em,paramMap,rpow,rNa,
                 null,null,null,rtype
                 );
@@ -2493,7 +2493,7 @@ public class PU01 {
                        
                 };
                 Map<String,String> em=null;
-                resultMap_new=cm(content, kar, rid, "06141020", una, resultMap, 
+                resultMap_new=cm(content, kar, rid, "06141020", una, params, 
                         rKey, em, paramMap, rpow, rNa, 
                          null, null, null, rtype
                   );
@@ -2514,7 +2514,7 @@ public class PU01 {
                     "bank_cardbill_curdate",
             };
                 Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "10131551", una, resultMap, 
+            resultMap_new=cm(content, kar, rid, "10131551", una, params, 
                     rKey, em, paramMap, rpow, rNa, 
                      null, null, null, rtype
                   );
@@ -2532,7 +2532,7 @@ public class PU01 {
                     "bank_cardbill_unit1",
             };
             Map<String,String> em=null;
-            resultMap_new = cm(content, kar, rid, "10131558", una, resultMap,
+            resultMap_new = cm(content, kar, rid, "10131558", una, params,
                     rKey, em, paramMap, rpow, rNa,
                      null, null, null, rtype
               );
@@ -2555,7 +2555,7 @@ public class PU01 {
                     "bank_cardbill_ad_content_arr",    
             };
                 Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "10141145", una, resultMap, 
+            resultMap_new=cm(content, kar, rid, "10141145", una, params, 
                     rKey, em, paramMap, rpow, rNa, 
                     null, null, null, rtype
                   );
@@ -2576,7 +2576,7 @@ public class PU01 {
                      "bank_cardbill_ad_content_arr",
             };
             Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "10141215", una, resultMap, 
+            resultMap_new=cm(content, kar, rid, "10141215", una, params, 
                         rKey, em, paramMap, rpow, rNa, 
                          null, null, null, rtype
                       );
@@ -2597,7 +2597,7 @@ public class PU01 {
                     "bank_cardbill_ad_content_arr",   
             };
                 Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "10150951", una, resultMap,
+            resultMap_new=cm(content, kar, rid, "10150951", una, params,
                     rKey, em, paramMap, rpow, rNa, 
                      null, null, null, rtype
                   );
@@ -2616,7 +2616,7 @@ public class PU01 {
                     "bank_cardbill_ad_content_arr"
             };
                 Map<String,String> em=null;
-            resultMap_new=cm(content, kar, rid, "39021044", una, resultMap,
+            resultMap_new=cm(content, kar, rid, "39021044", una, params,
                         rKey, em, paramMap, rpow, rNa, 
                          null, null, null, rtype
                       );
@@ -2634,7 +2634,7 @@ public class PU01 {
                     "bank_cardbill_unit2", "bank_cardbill_curlowmoney2",
                     "bank_cardbill_curdate", "bank_cardbill_ad_content_arr"};
             Map<String,String> em=null;
-            resultMap_new = cm(content, kar, rid, "22121547", una, resultMap, rKey, em,
+            resultMap_new = cm(content, kar, rid, "22121547", una, params, rKey, em,
                     paramMap, rpow, rNa,
                     null, null, null, rtype
             );
@@ -2653,7 +2653,7 @@ public class PU01 {
             };
               
               em=null;
-              resultMap_new=cm(content,kar1,rid,"22130939",una,resultMap,rKey,em,paramMap,rpow,rNa,
+              resultMap_new=cm(content,kar1,rid,"22130939",una,params,rKey,em,paramMap,rpow,rNa,
                       null,null,null,rtype
                       );
               if(resultMap_new==null){
@@ -2668,7 +2668,7 @@ public class PU01 {
                   };
                   
                   em=null;
-                  resultMap_new=cm(content,kar2,rid,"24160959",una,resultMap,rKey,em,paramMap,rpow,rNa,
+                  resultMap_new=cm(content,kar2,rid,"24160959",una,params,rKey,em,paramMap,rpow,rNa,
                           null,null,null,rtype
                           );
                   // Only the remaining attempts are gated again on vdMap keys. Each returns
@@ -2689,7 +2689,7 @@ public class PU01 {
                               "*bank_cardbill_unit2", 
                    };
                            em=null;
-                           resultMap_new=cm(content,kar3,rid, "35031614",una,resultMap,rKey,em,paramMap,rpow,rNa,
+                           resultMap_new=cm(content,kar3,rid, "35031614",una,params,rKey,em,paramMap,rpow,rNa,
                                  null,null,null,rtype
                           );
                            if(resultMap_new!=null){
@@ -2715,7 +2715,7 @@ public class PU01 {
                           "bank_cardbill_unit_nointerest",        
                    };
                         em=null;
-                        resultMap_new=cm(content,kar3,rid,"36292307",una,resultMap,rKey,em,paramMap,rpow,rNa,
+                        resultMap_new=cm(content,kar3,rid,"36292307",una,params,rKey,em,paramMap,rpow,rNa,
                                 null,null,null,rtype
                                );
                         if(resultMap_new!=null){
@@ -2731,7 +2731,7 @@ public class PU01 {
                           "bank_cardbill_unit_balance",
                    };
                         em=null;
-                        resultMap_new=cm(content, kar3, rid, "37171209", una, resultMap,
+                        resultMap_new=cm(content, kar3, rid, "37171209", una, params,
                                 rKey, em, paramMap, rpow, rNa, 
                                  null, null, null, rtype
                               );
@@ -2741,7 +2741,7 @@ public class PU01 {
                     }
                    // Every template has failed, so the same marker is written as for the gate
                    // failure, and the result is null.
-                   resultMap.put("@CORP_NAME", "工商银行");
+                   params.put("@CORP_NAME", "工商银行");
                    return null;
                }
             }
@@ -2972,7 +2972,7 @@ public class PU01 {
 	 * produces a result. Exceptions thrown by isvm, sameSceneBreak or cm propagate to the caller.
 	 */
 	public static Map<String, Object> parseGuangfaBankBill(Map<String, String> paramMap, String content,
-			HashMap<String, String> resultMap) throws Exception {
+			HashMap<String, String> params) throws Exception {
 		Map<String, Object> MatchResut = null;
 		Map<String, String[]> vdMap = new HashMap<String, String[]>();
 		// Each isvm result is turned into its string form and stored as a one-element array. In
@@ -2994,7 +2994,7 @@ public class PU01 {
 		// rule.
 		if(deftValues !=null && "false".equals(deftValues[0]))
 		{
-			resultMap.put("@CORP_NAME","广发银行");
+			params.put("@CORP_NAME","广发银行");
 			return null;
 		}
 		// sceneId, reportName, keyPrefix and pow are the same for every rule. Each field name in
@@ -3007,7 +3007,7 @@ public class PU01 {
 		// the other null exits, @CORP_NAME is not written on this path.
 		boolean sameScene = sameSceneBreak(paramMap, sceneId);
 		if (sameScene) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return null;
 		}
 
@@ -3026,7 +3026,7 @@ public class PU01 {
 					keyPrefix + "warning", };
 			// The id passed to cm is this literal, which need not equal the digits in the array's
 			// name ("39021042" here, against rule_21041042).
-			MatchResut = cm(content, rule_21041042, sceneId, "39021042", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_21041042, sceneId, "39021042", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
@@ -3039,7 +3039,7 @@ public class PU01 {
 					keyPrefix + "totalarrears",
 					keyPrefix + "curlowmoney1",
 					keyPrefix + "curdate", };
-			MatchResut = cm(content, rule_25071035, sceneId, "07071035", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_25071035, sceneId, "07071035", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
@@ -3064,7 +3064,7 @@ public class PU01 {
 					keyPrefix + "unit_curlowmoney2",
 					keyPrefix + "repay2",
 					keyPrefix + "unit_repay2", };
-			MatchResut = cm(content, rule_20051552, sceneId, "39012052", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_20051552, sceneId, "39012052", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
@@ -3076,7 +3076,7 @@ public class PU01 {
 					keyPrefix + "repaybalance",
 					keyPrefix + "curmoney1",
 					keyPrefix + "warning", };
-			MatchResut = cm(content, rule_26071747, sceneId, "07041747", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_26071747, sceneId, "07041747", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
@@ -3091,7 +3091,7 @@ public class PU01 {
 				keyPrefix + "warning",
 				keyPrefix + "ad_content_arr"
 		};
-		MatchResut = cm(content, rule_0815618, sceneId, "18170930", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_0815618, sceneId, "18170930", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3107,7 +3107,7 @@ public class PU01 {
 				keyPrefix + "creditmoney",
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals", };
-		MatchResut = cm(content, rule_23041013, sceneId, "23041013", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_23041013, sceneId, "23041013", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3121,7 +3121,7 @@ public class PU01 {
 				keyPrefix + "curlowmoney1",
 				keyPrefix + "unit_curlowmoney1",
 				keyPrefix + "curdate", };
-		MatchResut = cm(content, rule_25081649, sceneId, "25081649", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_25081649, sceneId, "25081649", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3140,7 +3140,7 @@ public class PU01 {
 					keyPrefix + "creditmoney",
 					keyPrefix + "unit_creditmoney",
 					keyPrefix + "withdrawals", };
-			MatchResut = cm(content, rule_27040928, sceneId, "27040928", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_27040928, sceneId, "27040928", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
@@ -3157,7 +3157,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_32050937, sceneId, "32050937", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050937, sceneId, "32050937", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3174,7 +3174,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_32050939, sceneId, "32050939", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050939, sceneId, "32050939", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3191,7 +3191,7 @@ public class PU01 {
 				pow + keyPrefix + "unit_curlowmoney1",
 				keyPrefix + "curdate",
 		};
-		MatchResut = cm(content, rule_32050941, sceneId, "32050941", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050941, sceneId, "32050941", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3209,7 +3209,7 @@ public class PU01 {
 				keyPrefix + "moneytype_repay1",
 				keyPrefix + "repay1",
 				keyPrefix + "unit_repay1", };
-		MatchResut = cm(content, rule_32050944, sceneId, "32050944", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050944, sceneId, "32050944", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3228,7 +3228,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_38161924, sceneId, "38161924", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_38161924, sceneId, "38161924", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3249,7 +3249,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_38161923, sceneId, "38161923", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_38161923, sceneId, "38161923", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3258,7 +3258,7 @@ public class PU01 {
 				keyPrefix + "month",
 				keyPrefix + "curmoney1",
 				keyPrefix + "unit1", };
-		MatchResut = cm(content, rule_32050952, sceneId, "32050952", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050952, sceneId, "32050952", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3275,7 +3275,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_32050955, sceneId, "32050955", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32050955, sceneId, "32050955", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3291,7 +3291,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_32051155, sceneId, "32051155", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32051155, sceneId, "32051155", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3300,7 +3300,7 @@ public class PU01 {
 				keyPrefix + "permitsepmoney",
 				keyPrefix + "unit1",
 				keyPrefix + "warning", };
-		MatchResut = cm(content, rule_38151722, sceneId, "38151722", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_38151722, sceneId, "38151722", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3317,7 +3317,7 @@ public class PU01 {
 				keyPrefix + "unit_creditmoney",
 				keyPrefix + "withdrawals",
 				keyPrefix + "unit_withdrawals", };
-		MatchResut = cm(content, rule_32051632, sceneId, "32051632", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+		MatchResut = cm(content, rule_32051632, sceneId, "32051632", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 		if (MatchResut != null) {
 			return MatchResut;
 		}
@@ -3338,19 +3338,19 @@ public class PU01 {
 					keyPrefix + "unit2",
 					keyPrefix + "curlowmoney2",
 					keyPrefix + "unit_curlowmoney2", };
-			MatchResut = cm(content, rule_20051552_2, sceneId, "39012103", una, resultMap, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
+			MatchResut = cm(content, rule_20051552_2, sceneId, "39012103", una, params, keyPrefix, null, paramMap, pow, reportName, null, null, null, nameandkeyword);
 			if (MatchResut != null) {
 				return MatchResut;
 			}
 		}
 		// Reached when no rule returned a result. It writes the same @CORP_NAME as the "deft"
-		// exit, so both paths leave the same entry in resultMap.
-		resultMap.put("@CORP_NAME","广发银行");
+		// exit, so both paths leave the same entry in params.
+		params.put("@CORP_NAME","广发银行");
 		return null;
 	}
 
 	public static Map<String, Object> parseMinshengBankBill(Map<String, String> fieldMap,
-			String content, HashMap<String, String> resultMap)  throws Exception{
+			String content, HashMap<String, String> params)  throws Exception{
 		
 	    // Each value is a one-element array holding the result of isvm as a string. Later checks
 	    // compare that text, such as "false", not a boolean.
@@ -3387,7 +3387,7 @@ public class PU01 {
 	    // If no general bill keyword is found, the method stops before any scene is tried. A
 	    // missing "deft" entry does not stop it.
 	    if (tp != null && "false".equals(tp[0])) {
-	    	resultMap.put("@CORP_NAME", "民生银行");
+	    	params.put("@CORP_NAME", "民生银行");
 	    	return rm;
 	    }
 	    
@@ -3396,11 +3396,11 @@ public class PU01 {
 		String rKey = "bank_cardbill_";
 		String rpow = "*";
 		
-		// This check comes before any scene is tried. When it is true, resultMap gets "~" set to
+		// This check comes before any scene is tried. When it is true, params gets "~" set to
 		// "true" and the method returns null without parsing.
 		boolean ssb = sameSceneBreak(fieldMap, rid);
 		if (ssb) {
-			resultMap.put("~", "true");
+			params.put("~", "true");
 			return rm;
 		}
 	    
@@ -3414,7 +3414,7 @@ public class PU01 {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			kar = rkms1;
 			// una is the value that the latest parseFuncMessage call set.
-			rm = cm(content, kar, rid, "10131159", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "10131159", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3423,7 +3423,7 @@ public class PU01 {
 			// Some field names here start with "*". They are passed to cm exactly as written.
 			String[] rkms1 = {"*bank_cardbill_cardnum","bank_cardbill_cardname","*bank_cardbill_month","*bank_cardbill_moneytype1","*bank_cardbill_curmoney1","*bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "02141556", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "02141556", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3431,7 +3431,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "27151230", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "27151230", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3439,7 +3439,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_moneytype_overdraft","bank_cardbill_overdraft","bank_cardbill_unit_overdraft","bank_cardbill_moneytype2_overdraft","bank_cardbill_foreigncurrencyoverdraft","bank_cardbill_unit2_overdraft","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "38012037", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "38012037", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3447,7 +3447,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname", "bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_moneytype_curlowmoney1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "07080937", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "07080937", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3455,7 +3455,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "37101135", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "37101135", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3463,14 +3463,14 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_moneytype2","bank_cardbill_month","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curdate","bank_cardbill_ad_content_arr"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "10151109", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "10151109", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
 		{
 			String[] rkms2 = {"bank_cardbill_date","bank_cardbill_time","bank_cardbill_cardname","bank_cardbill_moneytype_overdraft","bank_cardbill_overdraft","bank_cardbill_unit_overdraft","bank_cardbill_moneytype2_overdraft","bank_cardbill_foreigncurrencyoverdraft","bank_cardbill_unit2_overdraft","bank_cardbill_moneytype_balance","bank_cardbill_balance","bank_cardbill_moneytype_balance2","bank_cardbill_balance2","*bank_cardbill_point"};
 			kar = rkms2;
-			rm = cm(content, kar, rid, "38012038", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "38012038", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		}
 		// rm can only be non-null here if the unguarded call above produced it.
 		if (rm != null) return rm;
@@ -3479,7 +3479,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "11141225", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "11141225", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3487,7 +3487,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curlowmoney2","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "11141415", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "11141415", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3495,7 +3495,7 @@ public class PU01 {
 		if (ivm(vdMap, "k_shengyu")) {
 			String[] rkms1 = {"bank_cardbill_date","bank_cardbill_time","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_remainmoney1","bank_cardbill_unit1","bank_cardbill_moneytype2","bank_cardbill_remainmoney2","bank_cardbill_unit2"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "14111025", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "14111025", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
@@ -3503,14 +3503,14 @@ public class PU01 {
 		if (ivm(vdMap, "k_weifentan")) {
 			String[] rkms1 = {"bank_cardbill_date","bank_cardbill_time","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_creditmoney","bank_cardbill_unit1","bank_cardbill_overdraft","bank_cardbill_unit_overdraft","bank_cardbill_warning"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "15031357", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "15031357", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
 		{
 			String[] rkms2 = {"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_unit1","bank_cardbill_curlowmoney1","bank_cardbill_unit_curlowmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_unit2","bank_cardbill_curlowmoney2","bank_cardbill_unit_curlowmoney2","bank_cardbill_curdate"};
 			kar = rkms2;
-			rm = cm(content, kar, rid, "39012055", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "39012055", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		}
 		if (rm != null) return rm;
 		
@@ -3521,7 +3521,7 @@ public class PU01 {
 			// the warning field with a fixed text.
 			Map<String, String> em = new HashMap<String, String>();
 			em.put("bank_cardbill_warning", "成功");
-			rm = cm(content, kar, rid, "18081831", una, resultMap, rKey, em, fieldMap, rpow, rNa,null,null,null,rtype);
+			rm = cm(content, kar, rid, "18081831", una, params, rKey, em, fieldMap, rpow, rNa,null,null,null,rtype);
 		}
 		if (rm != null) return rm;
 		
@@ -3529,34 +3529,34 @@ public class PU01 {
 		if (ivm(vdMap, "k_zuihou")) {
 			String[] rkms1 = {"bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_repaybalance","bank_cardbill_unit1","bank_cardbill_moneytype2_overdraft","bank_cardbill_foreigncurrencyoverdraft","bank_cardbill_unit2_overdraft","bank_cardbill_curdate"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "18151441", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "18151441", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 			if (rm != null) return rm;
 		}
 		
 		{
 			String[] rkms1 = {"bank_cardbill_date","bank_cardbill_time","bank_cardbill_cardname","bank_cardbill_moneytype1","bank_cardbill_repaybalance","bank_cardbill_unit1","bank_cardbill_moneytype_overdraft","bank_cardbill_overdraft","bank_cardbill_unit_overdraft","bank_cardbill_moneytype_creditmoney","bank_cardbill_creditmoney","bank_cardbill_moneytype_creditmoney2","bank_cardbill_creditmoney2","bank_cardbill_point"};
 			kar = rkms1;
-			rm = cm(content, kar, rid, "39012041", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "39012041", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		}
 		if (rm != null) return rm;
 		
 		{
 			String[] rkms2 = {"bank_cardbill_cardname","bank_cardbill_moneytype_overdraft","bank_cardbill_overdraft","bank_cardbill_unit_overdraft","bank_cardbill_moneytype2_overdraft","bank_cardbill_foreigncurrencyoverdraft","bank_cardbill_unit2_overdraft","bank_cardbill_curdate"};
 			kar = rkms2;
-			rm = cm(content, kar, rid, "39012042", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "39012042", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		}
 		if (rm != null) return rm;
 		
 		{
 			String[] rkms2 = {"bank_cardbill_month","bank_cardbill_moneytype1","bank_cardbill_curmoney1","bank_cardbill_moneytype2","bank_cardbill_curmoney2","bank_cardbill_permitsepmoney","bank_cardbill_unit1","bank_cardbill_sepcount","bank_cardbill_warning"};
 			kar = rkms2;
-			rm = cm(content, kar, rid, "32181651", una, resultMap, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
+			rm = cm(content, kar, rid, "32181651", una, params, rKey, null, fieldMap, rpow, rNa, null, null, null, rtype);
 		}
 		if (rm != null) return rm;
 		
 		{
 	    	// no scene matched
-	    	resultMap.put("@CORP_NAME", "民生银行");
+	    	params.put("@CORP_NAME", "民生银行");
 		}
 		
 		// rm is always null here.
