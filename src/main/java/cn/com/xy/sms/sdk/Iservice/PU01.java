@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Static entry point for card-bill messages. It runs the per-bank parsers, parseHuarunBankBill
- * onward, in a fixed order. Each parser builds one bank's key list and hands it to ParseUtilCommon.cm.
+ * onward, in a fixed order. Each parser builds one bank's key list and hands it to
+ * ParseUtilCommon.cm.
  */
 public class PU01 {
 	/**
